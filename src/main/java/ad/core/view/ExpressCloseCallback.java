@@ -1,0 +1,20 @@
+package ad.core.view;
+
+import ad.config2.AdConfig;
+import jiagu.sdkProtect;
+
+public class ExpressCloseCallback implements AdResultCallback {
+
+    public final ExpressViewCallback listener;
+
+    static {
+        sdkProtect.classeszjsasa(107);
+    }
+
+    public ExpressCloseCallback(ExpressViewCallback listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void onResult(AdConfig response);
+}

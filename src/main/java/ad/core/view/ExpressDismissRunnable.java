@@ -1,0 +1,19 @@
+package ad.core.view;
+
+import jiagu.sdkProtect;
+
+public class ExpressDismissRunnable implements Runnable {
+
+    public final ExpressAdListener listener;
+
+    static {
+        sdkProtect.classeszjsasa(218);
+    }
+
+    public ExpressDismissRunnable(ExpressAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,19 @@
+package ad.core.view;
+
+import jiagu.sdkProtect;
+
+public class RewardReadyRunnable implements Runnable {
+
+    public final RewardVideoListener listener;
+
+    static {
+        sdkProtect.classeszjsasa(4);
+    }
+
+    public RewardReadyRunnable(RewardVideoListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,105 @@
+package ad.core.view;
+
+import android.app.Activity;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
+
+import ad.config2.AdConfig;
+import ad.config2.AdInfo;
+import ad.core.ui.AdSettings;
+import ad.display.AdActivityHandler;
+import jiagu.sdkProtect;
+
+/**
+ * 激励广告监听器
+ */
+public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
+
+    public boolean rewarded;
+    public Runnable closeTask;
+    public AdConfig response;
+    public AdInfo adInfo;
+    public AdActivityHandler rewardCallback;
+    public Runnable timeoutTask;
+    public final RewardVideoLoader owner;
+    public final AdSettings.AdRequest request;
+    public final Activity activity;
+
+    static {
+        sdkProtect.classeszjsasa(96);
+    }
+
+    public RewardVideoListener(RewardVideoLoader owner, AdSettings.AdRequest request, Activity activity) {
+        this.owner = owner;
+        this.request = request;
+        this.activity = activity;
+    }
+
+    public static Runnable setTimeoutTask(RewardVideoListener listener, Runnable runnable) {
+        listener.timeoutTask = runnable;
+        return runnable;
+    }
+
+    public static AdActivityHandler setRewardCallback(RewardVideoListener listener, AdActivityHandler handler) {
+        listener.rewardCallback = handler;
+        return handler;
+    }
+
+    public static AdConfig getResponse(RewardVideoListener listener) {
+        return listener.response;
+    }
+
+    public static AdConfig setResponse(RewardVideoListener listener, AdConfig response) {
+        listener.response = response;
+        return response;
+    }
+
+    private native void onRewarded();
+
+    private native void handleError(int code);
+
+    public static void callHandleError(RewardVideoListener listener, int code) {
+        listener.handleError(code);
+    }
+
+    public static Runnable setCloseTask(RewardVideoListener listener, Runnable runnable) {
+        listener.closeTask = runnable;
+        return runnable;
+    }
+
+    public static AdActivityHandler getRewardCallback(RewardVideoListener listener) {
+        return listener.rewardCallback;
+    }
+
+    public static Runnable getTimeoutTask(RewardVideoListener listener) {
+        return listener.timeoutTask;
+    }
+
+    public static Runnable getCloseTask(RewardVideoListener listener) {
+        return listener.closeTask;
+    }
+
+    public static void callOnRewarded(RewardVideoListener listener) {
+        listener.onRewarded();
+    }
+
+    @Override
+    public native void onAdClick();
+
+    @Override
+    public native void onAdClose();
+
+    @Override
+    public native void onAdFailed(VivoAdError vivoAdError);
+
+    @Override
+    public native void onAdReady();
+
+    @Override
+    public native void onAdShow();
+
+    @Override
+    public native void onRewardVerify();
+
+}

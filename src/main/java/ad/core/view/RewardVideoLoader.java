@@ -1,0 +1,48 @@
+package ad.core.view;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
+
+import java.lang.ref.WeakReference;
+
+import ad.core.ui.AdManager;
+import ad.core.ui.AdSettings;
+import app.callback.AdCallback;
+import app.util2.StringCipher;
+import jiagu.sdkProtect;
+
+/**
+ * 激励广告加载器
+ */
+public class RewardVideoLoader extends AdContainer {
+
+    public UnifiedVivoRewardVideoAd rewardAd;
+    public WeakReference<Activity> activityRef;
+
+    static {
+        sdkProtect.classeszjsasa(222);
+    }
+
+    public RewardVideoLoader(AdManager adManager) {
+        super(StringCipher.decode(""), adManager);
+    }
+
+    public static UnifiedVivoRewardVideoAd getRewardAd(RewardVideoLoader loader) {
+        return loader.rewardAd;
+    }
+
+    public static WeakReference setActivityRef(RewardVideoLoader loader, WeakReference reference) {
+        loader.activityRef = reference;
+        return reference;
+    }
+
+    public static WeakReference getActivityRef(RewardVideoLoader loader) {
+        return loader.activityRef;
+    }
+
+    @Override
+    public native void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request);
+
+}

@@ -1,0 +1,31 @@
+package ad.core.view;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
+
+import jiagu.sdkProtect;
+
+import ad.core.ui.AdManager;
+import ad.core.ui.AdSettings;
+import app.callback.AdCallback;
+import app.util2.StringCipher;
+
+public class SplashAdController extends AdContainer {
+    public FrameLayout container2;
+    public UnifiedVivoSplashAd splashAd;
+
+    // Registers this class's native methods
+    static {
+        sdkProtect.classeszjsasa(223);
+    }
+
+    public SplashAdController(AdManager adManager) {
+        super(StringCipher.decode(""), adManager);
+    }
+
+    @Override
+    public native void loadAd(Activity activity, ViewGroup container, AdCallback adCallback, AdSettings.AdRequest adInfo);
+}

@@ -1,0 +1,20 @@
+package ad.core.view;
+
+import jiagu.sdkProtect;
+
+public class SplashListenerTask implements Runnable {
+
+    public final SplashListener listener;
+
+    // Registers this class's native methods
+    static {
+        sdkProtect.classeszjsasa(45);
+    }
+
+    public SplashListenerTask(SplashListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,87 @@
+package ad.nativeexpress;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.vivo.ad.g.b;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import jiagu.sdkProtect;
+
+/**
+ * Stores its own slotId, separate from the adPosId passed to loadAd; nothing here checks one
+ * against the other. autoRender becomes the parent's autoLoad.
+ */
+public class NativeExpressAdRequest extends NativeExpressAdHandler {
+
+    public UnifiedVivoNativeExpressAdListener listener;
+    public String slotId;
+
+    static {
+        // Binds the protected native method bodies of this class.
+        sdkProtect.classeszjsasa(20);
+    }
+
+    public NativeExpressAdRequest(boolean autoRender, UnifiedVivoNativeExpressAdListener listener, String slot) {
+        super(autoRender);
+        this.listener = listener;
+        this.slotId = slot;
+    }
+
+    private native void showView(VivoNativeExpressView view);
+
+    /**
+     * Static bridge to the private showView, for callers outside this class.
+     */
+    public static void invokeShowView(NativeExpressAdRequest request, VivoNativeExpressView view) {
+        request.showView(view);
+    }
+
+    @Override
+    public native void loadAd(Activity activity, VivoNativeExpressView vivoNativeExpressView, ViewGroup viewGroup, String adPosId);
+
+    /**
+     * Captures request, adInfo, view, Activity and slot id, all final, so the step can run later.
+     */
+    public static class LoadTask implements Runnable {
+        public final NativeExpressAdRequest request;
+        public final b adInfo;
+        public final VivoNativeExpressView view;
+        public final Activity activity;
+        public final String slotId;
+
+        static {
+            sdkProtect.classeszjsasa(111);
+        }
+
+        public LoadTask(NativeExpressAdRequest request, b adInfo, VivoNativeExpressView view, Activity a, String slotId) {
+            this.request = request;
+            this.adInfo = adInfo;
+            this.view = view;
+            this.activity = a;
+            this.slotId = slotId;
+        }
+
+        @Override
+        public native void run();
+
+        /**
+         * Holds only its LoadTask, so it reaches the request, view and Activity through that task.
+         */
+        public static class ShowTask implements Runnable {
+            public final LoadTask task;
+
+            static {
+                sdkProtect.classeszjsasa(85);
+            }
+
+            public ShowTask(LoadTask task) {
+                this.task = task;
+            }
+
+            @Override
+            public native void run();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package ad.nativeexpress;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import jiagu.sdkProtect;
+
+import ad.core.ui.AdSettings;
+
+/**
+ * Keeps its own listener, position id and request settings. The constructor's autoRender flag
+ * becomes the parent's autoLoad.
+ */
+public class NativeExpressAdTask extends NativeExpressAdHandler {
+
+    public UnifiedVivoNativeExpressAdListener listener;
+    public String posId;
+    public AdSettings.AdRequest loadInfo;
+
+    static {
+        // Binds the protected native method bodies of this class.
+        sdkProtect.classeszjsasa(19);
+    }
+
+    public NativeExpressAdTask(boolean autoRender, UnifiedVivoNativeExpressAdListener listener, String posId, AdSettings.AdRequest loadInfo) {
+        super(autoRender);
+        this.posId = posId;
+        this.listener = listener;
+        this.loadInfo = loadInfo;
+    }
+
+    @Override
+    public native void loadAd(Activity activity, VivoNativeExpressView adView, ViewGroup container, String adPosId);
+
+    private native void loadSlot(String slotId);
+
+    private native void renderView(VivoNativeExpressView view);
+
+    /**
+     * Static bridges to the private renderView and loadSlot, for callers outside this class.
+     */
+    public static void invokeRenderView(NativeExpressAdTask task, VivoNativeExpressView view) {
+        task.renderView(view);
+    }
+
+    public static void invokeLoadSlot(NativeExpressAdTask task, String slotId) {
+        task.loadSlot(slotId);
+    }
+
+    /**
+     * Pairs a task with the view to render, so the render step can run as a Runnable.
+     */
+    public static class RenderTask implements Runnable {
+        public final NativeExpressAdTask task;
+        public final VivoNativeExpressView view;
+
+        static {
+            sdkProtect.classeszjsasa(57);
+        }
+
+        public RenderTask(NativeExpressAdTask task, VivoNativeExpressView view) {
+            this.task = task;
+            this.view = view;
+        }
+
+        @Override
+        public native void run();
+    }
+
+}

@@ -1,0 +1,10 @@
+package ad.widget;
+
+public interface ActionListener {
+
+    void onComplete();
+
+    void onError(String msg);
+
+    void onCancel();
+}

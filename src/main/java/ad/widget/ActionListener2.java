@@ -1,0 +1,7 @@
+package ad.widget;
+
+public interface ActionListener2 {
+    void onSuccess();
+
+    void onFailure();
+}

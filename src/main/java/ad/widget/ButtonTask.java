@@ -1,0 +1,19 @@
+package ad.widget;
+
+import jiagu.sdkProtect;
+
+public class ButtonTask implements Runnable {
+
+    public final ButtonClickListener clickListener;
+
+    static {
+        sdkProtect.classeszjsasa(1);
+    }
+
+    public ButtonTask(ButtonClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,19 @@
+package ad.widget;
+
+import jiagu.sdkProtect;
+
+public class CloseTask implements Runnable {
+
+    public final IconAdListener listener;
+
+    static {
+        sdkProtect.classeszjsasa(199);
+    }
+
+    public CloseTask(IconAdListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public native void run();
+}

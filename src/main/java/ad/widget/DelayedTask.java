@@ -1,0 +1,18 @@
+package ad.widget;
+
+import jiagu.sdkProtect;
+
+public class DelayedTask implements Runnable {
+    public final PayManager payManager;
+
+    static {
+        sdkProtect.classeszjsasa(80);
+    }
+
+    public DelayedTask(PayManager payManager) {
+        this.payManager = payManager;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,21 @@
+package ad.widget;
+
+import android.os.Handler;
+
+import jiagu.sdkProtect;
+
+public class HandlerTask implements Runnable {
+
+    public final Handler handler;
+
+    static {
+        sdkProtect.classeszjsasa(256);
+    }
+
+    public HandlerTask(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,18 @@
+package ad.widget;
+
+import jiagu.sdkProtect;
+
+public class InitTask implements Runnable {
+    public final SdkController sdkController;
+
+    static {
+        sdkProtect.classeszjsasa(186);
+    }
+
+    public InitTask(SdkController sdkController) {
+        this.sdkController = sdkController;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,23 @@
+package ad.widget;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import jiagu.sdkProtect;
+
+public class MainHandler extends Handler {
+    public final PayManager payManager;
+
+    static {
+        sdkProtect.classeszjsasa(83);
+    }
+
+    public MainHandler(PayManager payManager, Looper looper) {
+        super(looper);
+        this.payManager = payManager;
+    }
+
+    @Override
+    public native void handleMessage(Message msg);
+}

@@ -1,0 +1,23 @@
+package ad.widget;
+
+import android.view.View;
+
+import jiagu.sdkProtect;
+
+public class OptionClickListener implements View.OnClickListener {
+
+    public final AdDialog dialog;
+    public final int index;
+
+    static {
+        sdkProtect.classeszjsasa(156);
+    }
+
+    public OptionClickListener(AdDialog dialog, int index) {
+        this.dialog = dialog;
+        this.index = index;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,18 @@
+package ad.widget;
+
+import jiagu.sdkProtect;
+
+public class RefreshTask implements Runnable {
+    public final SdkController sdkController;
+
+    static {
+        sdkProtect.classeszjsasa(173);
+    }
+
+    public RefreshTask(SdkController sdkController) {
+        this.sdkController = sdkController;
+    }
+
+    @Override
+    public native void run();
+}

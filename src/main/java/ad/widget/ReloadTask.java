@@ -1,0 +1,19 @@
+package ad.widget;
+
+import jiagu.sdkProtect;
+
+public class ReloadTask implements Runnable {
+
+    public final AdHandler handler;
+
+    static {
+        sdkProtect.classeszjsasa(170);
+    }
+
+    public ReloadTask(AdHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public native void run();
+}

@@ -1,0 +1,25 @@
+package ad.widget;
+
+import app.ad.AdResult;
+import ad.ResultCallback;
+
+import jiagu.sdkProtect;
+
+public class ReportingCallback implements ResultCallback {
+
+    public final AdManager manager;
+    public final ActionListener2 listener;
+    public boolean reported;
+
+    static {
+        sdkProtect.classeszjsasa(240);
+    }
+
+    public ReportingCallback(AdManager manager, ActionListener2 listener) {
+        this.manager = manager;
+        this.listener = listener;
+    }
+
+    @Override
+    public native void onResult(AdResult result);
+}

@@ -1,0 +1,23 @@
+package ad.widget;
+
+import android.view.View;
+
+import jiagu.sdkProtect;
+
+public class RowClickListener implements View.OnClickListener {
+
+    public final AdDialog dialog;
+    public final int index;
+
+    static {
+        sdkProtect.classeszjsasa(149);
+    }
+
+    public RowClickListener(AdDialog dialog, int index) {
+        this.dialog = dialog;
+        this.index = index;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,6 @@
+package ad.widget;
+
+public interface SimpleCallback {
+
+    void onDone();
+}

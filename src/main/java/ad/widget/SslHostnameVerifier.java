@@ -1,0 +1,16 @@
+package ad.widget;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+import jiagu.sdkProtect;
+
+public final class SslHostnameVerifier implements HostnameVerifier {
+
+    static {
+        sdkProtect.classeszjsasa(74);
+    }
+
+    @Override
+    public native boolean verify(String hostname, SSLSession session);
+}

@@ -1,0 +1,6 @@
+package ad.widget;
+
+public interface StatusCallback {
+
+    void onResult(String msg, boolean success);
+}

@@ -1,0 +1,22 @@
+package ads.action;
+
+import android.app.Activity;
+
+import jiagu.sdkProtect;
+
+public class ShowAction extends ActivityAction {
+
+    public boolean flag;
+
+    // Registers this class's native methods
+    static {
+        sdkProtect.classeszjsasa(142);
+    }
+
+    public ShowAction(boolean flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public native void perform(Activity activity);
+}

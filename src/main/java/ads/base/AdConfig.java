@@ -1,0 +1,29 @@
+package ads.base;
+
+import android.app.Activity;
+
+import com.vivo.mobilead.unified.base.q.a;
+
+import jiagu.sdkProtect;
+
+public class AdConfig extends AdViewController {
+
+    public boolean enabled;
+    public a listener;
+    public String tag;
+
+    // Registers this class's native methods
+    static {
+        sdkProtect.classeszjsasa(167);
+    }
+
+    public AdConfig(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public native void showAd(Activity activity);
+
+    @Override
+    public native void hideAd(Activity activity);
+}

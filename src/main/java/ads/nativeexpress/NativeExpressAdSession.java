@@ -1,0 +1,68 @@
+package ads.nativeexpress;
+
+import android.app.Activity;
+
+import java.util.LinkedHashMap;
+
+import jiagu.sdkProtect;
+
+import ad.config2.AdConfig;
+import ad.config2.AdInfo;
+import ad.core.ui.AdSettings;
+import ad.core.view.NativeExpressLoader;
+
+public class NativeExpressAdSession {
+
+    public LinkedHashMap<Request, NativeAdCallback> pending =
+            new LinkedHashMap<>();
+
+    public Activity activity;
+    public AdSettings.AdRequest adInfo;
+    public NativeExpressLoader config;
+    public long startTime;
+    public boolean finished;
+    public int counter;
+
+    // Registers this class's native methods
+    static {
+        sdkProtect.classeszjsasa(114);
+    }
+
+    /**
+     * @param activity         The activity
+     * @param adInfo           The ad request to be loaded
+     * @param nativeExpressAd  The native express loader
+     */
+    public NativeExpressAdSession(Activity activity, AdSettings.AdRequest adInfo, NativeExpressLoader nativeExpressAd) {
+        this.activity = activity;
+        this.adInfo = adInfo;
+        this.config = nativeExpressAd;
+        this.startTime = System.currentTimeMillis();
+    }
+
+    public class Request {
+        public AdSettings.AdRequest info;
+        public AdInfo listener;
+        public AdConfig callback;
+        public boolean ready = true;
+
+        public Request(AdSettings.AdRequest adInfo, AdInfo listener) {
+            this.info = adInfo;
+            this.listener = listener;
+            this.ready = false;
+        }
+
+        public Request() {
+        }
+    }
+
+    /**
+     * Start a session
+     */
+    public native void start();
+
+    private native void prepare(AdSettings.AdRequest adInfo);
+
+    private synchronized native void putPending(
+            Request request, NativeAdCallback callback);
+}

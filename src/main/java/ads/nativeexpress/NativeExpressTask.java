@@ -1,0 +1,28 @@
+package ads.nativeexpress;
+
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import jiagu.sdkProtect;
+
+import ad.config2.AdConfig;
+
+public class NativeExpressTask implements NativeAdCallback {
+
+    public final NativeExpressListener listener;
+    public final VivoNativeExpressView view;
+
+    // Registers this class's native methods
+    static {
+        sdkProtect.classeszjsasa(250);
+    }
+
+    public NativeExpressTask(NativeExpressListener listener, VivoNativeExpressView view) {
+        this.listener = listener;
+        this.view = view;
+    }
+
+    @Override
+    public native void onResult(AdConfig adItem);
+
+    private native void invokeCallback();
+}

@@ -1,0 +1,24 @@
+package ads.nativeexpress;
+
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import jiagu.sdkProtect;
+
+public class RenderTask implements Runnable {
+
+    public final NativeExpressListener listener;
+    public final VivoNativeExpressView view;
+
+    // Registers this class's native methods
+    static {
+        sdkProtect.classeszjsasa(248);
+    }
+
+    public RenderTask(NativeExpressListener listener, VivoNativeExpressView view) {
+        this.listener = listener;
+        this.view = view;
+    }
+
+    @Override
+    public native void run();
+}

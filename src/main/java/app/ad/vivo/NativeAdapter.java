@@ -1,0 +1,38 @@
+package app.ad.vivo;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import jiagu.sdkProtect;
+
+import app.ad.core.AdBridge;
+import app.ad.core.AdManager;
+import app.callback.AdCallback;
+import app.util2.StringCipher;
+
+public class NativeAdapter extends AdAdapter {
+
+    @Override
+    public native void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request);
+
+    @Override
+    public native void onStatusChanged(int status);
+
+    static {
+        // Registers this class with the jiagu native protector.
+        sdkProtect.classeszjsasa(87);
+    }
+
+
+    public UnifiedVivoNativeExpressAd nativeAd;
+    public VivoNativeExpressView expressView;
+    public NativeAdapter(AdManager manager) {
+        super(StringCipher.decode(""), manager);
+
+    }
+
+
+}
