@@ -1,0 +1,6 @@
+package ad;
+
+import app.callback.AdCallback;
+
+public interface ResultCallback extends AdCallback {
+}

@@ -1,0 +1,4 @@
+package ad.widget;
+
+public class SdkConfig {
+}

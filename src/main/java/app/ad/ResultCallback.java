@@ -1,0 +1,6 @@
+package app.ad;
+
+import app.callback.AdCallback2;
+
+public interface ResultCallback extends AdCallback2 {
+}

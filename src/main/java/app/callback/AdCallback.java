@@ -1,0 +1,7 @@
+package app.callback;
+
+import app.ad.AdResult;
+
+public interface AdCallback {
+    void onResult(AdResult result);
+}

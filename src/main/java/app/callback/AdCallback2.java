@@ -1,0 +1,7 @@
+package app.callback;
+
+import app.ad.AdResult;
+
+public interface AdCallback2 {
+    void א(AdResult result);
+}

@@ -1,0 +1,7 @@
+package app.event;
+
+public interface AdEventListener {
+    void onSuccess();
+
+    void onFailure(String msg);
+}
