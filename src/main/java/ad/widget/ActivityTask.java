@@ -18,5 +18,7 @@ public class ActivityTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        sdkController.handler.post(new NestedActivityTask(new NestedTask(sdkController), activity));
+    }
 }

@@ -14,5 +14,8 @@ public class InitTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        sdkController.initialized = true;
+        sdkController.lastTime = System.currentTimeMillis();
+    }
 }

@@ -18,5 +18,7 @@ public class NestedActivityTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        task.א(activity);
+    }
 }

@@ -14,5 +14,7 @@ public class RefreshTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        sdkController.lastTime = System.currentTimeMillis();
+    }
 }

@@ -31,25 +31,40 @@ public class SdkController {
         }
 
         @Override
-        public native void onActivityCreated(Activity activity, Bundle savedInstanceState);
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            activityCount++;
+        }
 
         @Override
-        public native void onActivityDestroyed(Activity activity);
+        public void onActivityDestroyed(Activity activity) {
+            activityCount--;
+            if (currentActivity == activity) {
+                currentActivity = null;
+            }
+        }
 
         @Override
-        public native void onActivityPaused(Activity activity);
+        public void onActivityPaused(Activity activity) {
+        }
 
         @Override
-        public native void onActivityResumed(Activity activity);
+        public void onActivityResumed(Activity activity) {
+            currentActivity = activity;
+        }
 
         @Override
-        public native void onActivitySaveInstanceState(Activity activity, Bundle outState);
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
 
         @Override
-        public native void onActivityStarted(Activity activity);
+        public void onActivityStarted(Activity activity) {
+            startedCount++;
+        }
 
         @Override
-        public native void onActivityStopped(Activity activity);
+        public void onActivityStopped(Activity activity) {
+            startedCount--;
+        }
     };
 
     static {
@@ -68,10 +83,16 @@ public class SdkController {
             }
 
             @Override
-            public native void onExitCancel();
+            public void onExitCancel() {
+            }
 
             @Override
-            public native void onExitConfirm();
+            public void onExitConfirm() {
+                if (currentActivity != null) {
+                    currentActivity.finish();
+                }
+                resetStateFor(instance);
+            }
         };
     }
 
@@ -79,33 +100,70 @@ public class SdkController {
         sdkController.ה();
     }
 
-    public static native void ב(String channelId);
+    public static void ב(String channelId) {
+        ד();
+        config.channelId = channelId;
+    }
 
     public static Activity getCurrentActivity() {
         return currentActivity;
     }
 
-    public static native SdkController ד();
+    public static SdkController ד() {
+        if (instance == null) {
+            instance = new SdkController();
+            config = new SdkConfig();
+        }
+        return instance;
+    }
 
-    private native void ה();
+    private void ה() {
+        lastTime = 0L;
+        handler.removeCallbacksAndMessages(null);
+    }
 
-    public native void א();
+    public void א() {
+        com.vivo.unionsdk.open.VivoUnionSDK.exit(currentActivity, exitCallback);
+    }
 
-    public native void א(int count);
+    public void א(int count) {
+        config.count = count;
+    }
 
-    public native void א(int width, int height);
+    public void א(int width, int height) {
+        handler.post(new SizeChangeTask(this, width, height));
+    }
 
-    public native void א(Activity activity);
+    public void א(Activity activity) {
+        currentActivity = activity;
+        handler.post(new ActivityTask(this, activity));
+    }
 
-    public native void א(Application app);
+    public void א(Application app) {
+        app.registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        handler.post(new InitTask(this));
+    }
 
-    public native void א(String uid);
+    public void א(String uid) {
+        config.userId = uid;
+    }
 
-    public native void ב();
+    public void ב() {
+        handler.post(new RefreshTask(this));
+    }
 
-    public native void ב(Activity activity);
+    public void ב(Activity activity) {
+        currentActivity = activity;
+        ב();
+    }
 
-    public native void ג(Activity activity);
+    public void ג(Activity activity) {
+        lastTime = System.currentTimeMillis();
+    }
 
-    public native void ד(Activity activity);
+    public void ד(Activity activity) {
+        if (currentActivity == activity) {
+            resetStateFor(this);
+        }
+    }
 }

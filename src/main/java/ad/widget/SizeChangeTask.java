@@ -18,5 +18,8 @@ public class SizeChangeTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        SdkController.config.width = width;
+        SdkController.config.height = height;
+    }
 }

@@ -26,11 +26,26 @@ public class ActivityTracker {
         return tracker.tags;
     }
 
-    public static native ActivityTracker ב();
+    public static ActivityTracker ב() {
+        if (instance == null) {
+            synchronized (ActivityTracker.class) {
+                if (instance == null) {
+                    instance = new ActivityTracker();
+                }
+            }
+        }
+        return instance;
+    }
 
-    public native void א(Application application);
+    public void א(Application application) {
+        application.registerActivityLifecycleCallbacks(new LifecycleCallbacks(this));
+    }
 
-    public native Activity א();
+    public Activity א() {
+        return activity;
+    }
 
-    public native void א(String tag);
+    public void א(String tag) {
+        tags.add(tag);
+    }
 }

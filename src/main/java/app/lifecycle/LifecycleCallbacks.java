@@ -19,23 +19,37 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
     }
 
     @Override
-    public native void onActivityCreated(Activity activity, Bundle bundle);
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+        ActivityTracker.setActivity(tracker, activity);
+        tracker.א(activity.getClass().getName());
+    }
 
     @Override
-    public native void onActivityStarted(Activity activity);
+    public void onActivityStarted(Activity activity) {
+    }
 
     @Override
-    public native void onActivityResumed(Activity activity);
+    public void onActivityResumed(Activity activity) {
+        ActivityTracker.setActivity(tracker, activity);
+    }
 
     @Override
-    public native void onActivityPaused(Activity activity);
+    public void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public native void onActivityStopped(Activity activity);
+    public void onActivityStopped(Activity activity) {
+    }
 
     @Override
-    public native void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
 
     @Override
-    public native void onActivityDestroyed(Activity activity);
+    public void onActivityDestroyed(Activity activity) {
+        ActivityTracker.getTags(tracker).remove(activity.getClass().getName());
+        if (tracker.א() == activity) {
+            ActivityTracker.setActivity(tracker, null);
+        }
+    }
 }
