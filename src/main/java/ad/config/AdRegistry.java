@@ -31,17 +31,68 @@ public abstract class AdRegistry {
 
     public abstract String getTypeDescription();
 
-    public native void add(AdInfo ad, AdResultCallback callback);
+    public void add(AdInfo ad, AdResultCallback callback) {
+        adMap.put(ad, callback);
+    }
 
-    public native void setConfig(int index, AdConfig config);
+    public void setConfig(int index, AdConfig config) {
+        int i = 0;
+        for (AdResultCallback callback : adMap.values()) {
+            if (i++ == index) {
+                try {
+                    jsonConfig.put(String.valueOf(index), config);
+                } catch (org.json.JSONException ignored) {
+                }
+                callback.onResult(config);
+                return;
+            }
+        }
+    }
 
-    public native boolean isConfigured(int index);
+    public boolean isConfigured(int index) {
+        return jsonConfig.has(String.valueOf(index));
+    }
 
-    public native JSONArray toJsonArray();
+    public JSONArray toJsonArray() {
+        JSONArray array = new JSONArray();
+        for (AdInfo ad : adMap.keySet()) {
+            try {
+                array.put(new JSONObject(ad.toString()));
+            } catch (org.json.JSONException ignored) {
+            }
+        }
+        return array;
+    }
 
-    public native void load();
+    public void load() {
+        String saved = android.app.ActivityThread.currentApplication()
+                .getSharedPreferences(getTypeName(), android.content.Context.MODE_PRIVATE)
+                .getString(getTypeName(), null);
+        if (saved == null) {
+            return;
+        }
+        try {
+            jsonConfig = new JSONObject(saved);
+            int i = 0;
+            for (AdResultCallback callback : adMap.values()) {
+                String key = String.valueOf(i++);
+                if (jsonConfig.has(key)) {
+                    AdConfig config = new AdConfig(jsonConfig.getString(key));
+                    jsonConfig.put(key, config);
+                    callback.onResult(config);
+                }
+            }
+        } catch (org.json.JSONException ignored) {
+        }
+    }
 
-    public native void save();
+    public void save() {
+        android.app.ActivityThread.currentApplication()
+                .getSharedPreferences(getTypeName(), android.content.Context.MODE_PRIVATE)
+                .edit().putString(getTypeName(), jsonConfig.toString()).apply();
+    }
 
-    public native int count();
+    public int count() {
+        return adMap.size();
+    }
 }

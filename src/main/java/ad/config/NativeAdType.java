@@ -9,13 +9,19 @@ public class NativeAdType extends AdRegistry {
         sdkProtect.classeszjsasa(31);
     }
 
-    public static native NativeAdType getInstance();
+    public static NativeAdType getInstance() {
+        return NativeAdTypeHolder.getInstance();
+    }
 
     @Override
-    public native String getTypeName();
+    public String getTypeName() {
+        return "native_express";
+    }
 
     @Override
-    public native String getTypeDescription();
+    public String getTypeDescription() {
+        return "Native express and banner ads";
+    }
 
     /**
      * Holder idiom: the instance is created when this nested class is first loaded, which the JVM

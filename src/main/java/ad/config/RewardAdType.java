@@ -9,13 +9,19 @@ public class RewardAdType extends AdRegistry {
         sdkProtect.classeszjsasa(52);
     }
 
-    public static native RewardAdType getInstance();
+    public static RewardAdType getInstance() {
+        return RewardAdTypeHolder.getInstance();
+    }
 
     @Override
-    public native String getTypeName();
+    public String getTypeName() {
+        return "reward_video";
+    }
 
     @Override
-    public native String getTypeDescription();
+    public String getTypeDescription() {
+        return "Reward video and interstitial ads";
+    }
 
     /**
      * Holder idiom: the instance is created when this nested class is first loaded, which the JVM

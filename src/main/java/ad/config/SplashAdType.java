@@ -9,13 +9,19 @@ public class SplashAdType extends AdRegistry {
         sdkProtect.classeszjsasa(33);
     }
 
-    public static native SplashAdType getInstance();
+    public static SplashAdType getInstance() {
+        return SplashAdTypeHolder.getInstance();
+    }
 
     @Override
-    public native String getTypeName();
+    public String getTypeName() {
+        return "splash";
+    }
 
     @Override
-    public native String getTypeDescription();
+    public String getTypeDescription() {
+        return "Splash ads";
+    }
 
     /**
      * Holder idiom: the instance is created when this nested class is first loaded, which the JVM

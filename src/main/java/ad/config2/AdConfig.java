@@ -100,26 +100,70 @@ public class AdConfig {
         }
     }
 
-    public native boolean ז();
+    public boolean ז() {
+        return enabled;
+    }
 
-    public native boolean ח();
+    public boolean ח() {
+        return clickable;
+    }
 
-    public native int ב();
+    public int ב() {
+        return retryCount;
+    }
 
-    public native int ה();
+    public int ה() {
+        return maxShowCount;
+    }
 
-    public native boolean ט();
+    public boolean ט() {
+        return skippable;
+    }
 
-    public native long א();
+    public long א() {
+        return lastShowTime;
+    }
 
-    public native long ג();
+    public long ג() {
+        return lastClickTime;
+    }
 
-    public native long ד();
+    public long ד() {
+        return startTime;
+    }
 
-    public native int ו();
+    public int ו() {
+        return position;
+    }
 
-    public native boolean י();
+    public boolean י() {
+        return repeatable;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        JSONObject obj = new JSONObject();
+        try {
+            obj.put(StringCipher.decode(""), enabled ? 1 : 0);
+            obj.put(StringCipher.decode(""), retryCount);
+            obj.put(StringCipher.decode(""), maxShowCount);
+            obj.put(StringCipher.decode(""), clickable ? 1 : 0);
+            obj.put(StringCipher.decode(""), position);
+            obj.put(StringCipher.decode(""), skippable ? 1 : 0);
+            obj.put(StringCipher.decode(""), repeatable ? 1 : 0);
+            obj.put(StringCipher.decode(""), lastShowTime);
+            obj.put(StringCipher.decode(""), lastClickTime);
+            obj.put(StringCipher.decode(""), startTime);
+            obj.put(StringCipher.decode(""), endTime);
+            obj.put(StringCipher.decode(""), cacheEnabled ? 1 : 0);
+            obj.put(StringCipher.decode(""), forceReload ? 1 : 0);
+            obj.put(StringCipher.decode(""), timeout);
+            obj.put(StringCipher.decode(""), autoPlay ? 1 : 0);
+            obj.put(StringCipher.decode(""), debug ? 1 : 0);
+            obj.put(StringCipher.decode(""), preload ? 1 : 0);
+            obj.put(StringCipher.decode(""), expireTime);
+        } catch (JSONException ignored) {
+        }
+        return obj.toString();
+    }
 }

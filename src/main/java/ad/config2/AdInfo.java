@@ -55,74 +55,175 @@ public class AdInfo {
         this.rawJson = s;
     }
 
-    public native void א(String s);
+    public void א(String s) {
+        id = s;
+    }
 
-    public native int ב();
+    public int ב() {
+        return type;
+    }
 
-    public native List<d> מ();
+    public List<d> מ() {
+        return ads;
+    }
 
-    public native void ב(String s);
+    public void ב(String s) {
+        token = s;
+    }
 
-    public native void א(boolean b);
+    public void א(boolean b) {
+        loaded = b;
+    }
 
-    public native void ג(String s);
+    public void ג(String s) {
+        url = s;
+    }
 
-    public native String א();
+    public String א() {
+        return id;
+    }
 
-    public native void ד(String s);
+    public void ד(String s) {
+        message = s;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        org.json.JSONObject obj = new org.json.JSONObject();
+        try {
+            obj.put("id", id).put("token", token).put("type", type).put("status", status).put("url", url)
+                    .put("message", message).put("requestId", requestId).put("packageName", packageName)
+                    .put("icon", icon).put("level", level).put("loaded", loaded).put("valid", valid)
+                    .put("name", name).put("sign", sign).put("timestamp", timestamp);
+        } catch (org.json.JSONException ignored) {
+        }
+        return obj.toString();
+    }
 
-    public native void ה(String s);
+    public void ה(String s) {
+        requestId = s;
+    }
 
-    public native void ו(String s);
+    public void ו(String s) {
+        packageName = s;
+    }
 
-    public native long ך();
+    public long ך() {
+        return timestamp;
+    }
 
-    public native void א(int i);
+    public void א(int i) {
+        type = i;
+    }
 
-    public native void ז(String s);
+    public void ז(String s) {
+        icon = s;
+    }
 
-    public native String ג();
+    public String ג() {
+        return token;
+    }
 
-    public native void ב(int i);
+    public void ב(int i) {
+        status = i;
+    }
 
-    public native String ה();
+    public String ה() {
+        return url;
+    }
 
-    public native String ו();
+    public String ו() {
+        return message;
+    }
 
-    public native String ז();
+    public String ז() {
+        return requestId;
+    }
 
-    public native void א(d item);
+    public void א(d item) {
+        if (ads == null) {
+            ads = new java.util.ArrayList<>();
+        }
+        ads.add(item);
+    }
 
-    public native void ח(String s);
+    public void ח(String s) {
+        name = s;
+    }
 
-    public native String ח();
+    public String ח() {
+        return packageName;
+    }
 
-    public native String ט();
+    public String ט() {
+        return icon;
+    }
 
-    public native int ד();
+    public int ד() {
+        return status;
+    }
 
-    public native void ט(String s);
+    public void ט(String s) {
+        sign = s;
+    }
 
-    public native String י();
+    public String י() {
+        return name;
+    }
 
-    public native String כ();
+    public String כ() {
+        return sign;
+    }
 
-    public native String ל();
+    public String ל() {
+        return rawJson;
+    }
 
-    public native void א(long l);
+    public void א(long l) {
+        timestamp = l;
+    }
 
-    public native int ם();
+    public int ם() {
+        return level;
+    }
 
-    public native void א(Object o);
+    public void א(Object o) {
+        try {
+            org.json.JSONObject obj = o instanceof org.json.JSONObject
+                    ? (org.json.JSONObject) o : new org.json.JSONObject(String.valueOf(o));
+            rawJson = obj.toString();
+            id = obj.optString("id", id);
+            token = obj.optString("token", token);
+            type = obj.optInt("type", type);
+            status = obj.optInt("status", status);
+            url = obj.optString("url", url);
+            message = obj.optString("message", message);
+            requestId = obj.optString("requestId", requestId);
+            packageName = obj.optString("packageName", packageName);
+            icon = obj.optString("icon", icon);
+            level = obj.optInt("level", level);
+            loaded = obj.optBoolean("loaded", loaded);
+            valid = obj.optBoolean("valid", valid);
+            name = obj.optString("name", name);
+            sign = obj.optString("sign", sign);
+            timestamp = obj.optLong("timestamp", timestamp);
+        } catch (org.json.JSONException ignored) {
+        }
+    }
 
-    public native void ג(int i);
+    public void ג(int i) {
+        level = i;
+    }
 
-    public native boolean ן();
+    public boolean ן() {
+        return loaded;
+    }
 
-    public native boolean נ();
+    public boolean נ() {
+        return valid;
+    }
 
-    public native void ב(boolean b);
+    public void ב(boolean b) {
+        valid = b;
+    }
 }

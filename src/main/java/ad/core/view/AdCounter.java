@@ -14,8 +14,19 @@ public class AdCounter {
         sdkProtect.classeszjsasa(254);
     }
 
-    public native static AdCounter getInstance();
+    public static AdCounter getInstance() {
+        if (instance == null) {
+            synchronized (AdCounter.class) {
+                if (instance == null) {
+                    instance = new AdCounter();
+                }
+            }
+        }
+        return instance;
+    }
 
-    public native void put(String key, int value);
+    public void put(String key, int value) {
+        cache.put(key, value);
+    }
 
 }
