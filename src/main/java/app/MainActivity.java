@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
+import ad.widget.PayManager;
 import ad.widget.SdkController;
 
 /**
- * The launcher activity: a FrameLayout content view; hands itself to the controller and forwards its
+ * The launcher activity: a FrameLayout content view; hands itself to the controller and the pay manager and forwards its
  * lifecycle.
  */
 public class MainActivity extends Activity {
@@ -20,23 +21,27 @@ public class MainActivity extends Activity {
         content = new FrameLayout(this);
         setContentView(content);
         SdkController.ד().א(this);
+        PayManager.ה().א(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         SdkController.ד().ב(this);
+        PayManager.ה().ב(this);
     }
 
     @Override
     protected void onPause() {
         SdkController.ד().ג(this);
+        PayManager.ה().ג(this);
         super.onPause();
     }
 
     @Override
     protected void onDestroy() {
         SdkController.ד().ד(this);
+        PayManager.ה().ד(this);
         super.onDestroy();
     }
 }

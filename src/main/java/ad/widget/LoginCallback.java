@@ -1,5 +1,7 @@
 package ad.widget;
 
+import android.os.Looper;
+
 import com.vivo.unionsdk.open.VivoAccountCallback;
 
 import jiagu.sdkProtect;
@@ -16,11 +18,20 @@ public class LoginCallback implements VivoAccountCallback {
     }
 
     @Override
-    public native void onVivoAccountLogin(String authToken, String accountName, String openId);
+    public void onVivoAccountLogin(String authToken, String accountName, String openId) {
+        payManager.state = 1;
+        new MainHandler(payManager, Looper.getMainLooper()).obtainMessage(0, openId).sendToTarget();
+    }
 
     @Override
-    public native void onVivoAccountLoginCancel();
+    public void onVivoAccountLoginCancel() {
+        payManager.state = 0;
+        payManager.mainHandler.sendEmptyMessage(2);
+    }
 
     @Override
-    public native void onVivoAccountLogout(int reason);
+    public void onVivoAccountLogout(int reason) {
+        payManager.state = 0;
+        PayManager.resetStateFor(payManager);
+    }
 }

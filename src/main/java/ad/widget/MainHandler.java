@@ -19,5 +19,8 @@ public class MainHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        SdkController.ד().א((String) msg.obj);
+        payManager.א(com.vivo.unionsdk.open.VivoUnionSDK.queryMissOrders());
+    }
 }

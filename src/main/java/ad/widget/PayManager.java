@@ -41,7 +41,17 @@ public class PayManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            if (payInProgress) {
+                א(false);
+                VivoPayCallback callback = payCallback;
+                resetStateFor(PayManager.this);
+                if (callback != null) {
+                    callback.onVivoPayResult(com.vivo.unionsdk.open.VivoUnionSDK.PAY_FAILED,
+                            new OrderResultInfo(pendingOrder, "", orderJson.optString("amount")));
+                }
+            }
+        }
     };
     public Handler mainHandler = new Handler(Looper.getMainLooper()) {
         static {
@@ -49,7 +59,26 @@ public class PayManager {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == 2) {
+                ז();
+                return;
+            }
+            if (!payInProgress) {
+                return;
+            }
+            cancelTimerFor(PayManager.this);
+            א(false);
+            VivoPayCallback callback = payCallback;
+            OrderResultInfo info = (OrderResultInfo) msg.obj;
+            resetStateFor(PayManager.this);
+            if (callback != null) {
+                callback.onVivoPayResult(msg.arg1, info);
+            }
+            if (msg.arg1 == com.vivo.unionsdk.open.VivoUnionSDK.PAY_SUCCESS) {
+                א(info);
+            }
+        }
     };
     public boolean destroyed = false;
     public JSONObject orderJson = new JSONObject();
@@ -63,7 +92,9 @@ public class PayManager {
 
     public static native JSONObject א(Context context, String key);
 
-    private native void א(OrderResultInfo resultInfo);
+    private void א(OrderResultInfo resultInfo) {
+        com.vivo.unionsdk.open.VivoUnionSDK.reportOrderComplete(resultInfo);
+    }
 
     public static void startTimerFor(PayManager payManager) {
         payManager.ו();
@@ -75,47 +106,130 @@ public class PayManager {
 
     public static native String ב(Context context, String key);
 
-    private native void ג();
+    private void ג() {
+        mainHandler.removeCallbacks(timeoutTask);
+    }
 
     public static void cancelTimerFor(PayManager payManager) {
         payManager.ג();
     }
 
-    private native void ד();
+    private void ד() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+    }
 
     public static void dismissDialogsFor(PayManager payManager) {
         payManager.ד();
     }
 
-    public static native PayManager ה();
+    public static PayManager ה() {
+        if (instance == null) {
+            instance = new PayManager();
+        }
+        return instance;
+    }
 
     public static void resetStateFor(PayManager payManager) {
         payManager.ח();
     }
 
-    private native void ו();
+    private void ו() {
+        mainHandler.postDelayed(timeoutTask, 60000L);
+    }
 
-    private native void ז();
+    private void ז() {
+        alertDialog = new AlertDialog.Builder(activity)
+                .setPositiveButton(android.R.string.ok, new PayDialogListener(this))
+                .setNegativeButton(android.R.string.cancel, new PayDialogListener(this))
+                .show();
+    }
 
-    private native void ח();
+    private void ח() {
+        payInProgress = false;
+        pendingOrder = "";
+    }
 
-    public native void א();
+    public void א() {
+        com.vivo.unionsdk.open.VivoUnionSDK.login(activity, new LoginCallback(this));
+    }
 
-    public native void א(Activity act);
+    public void א(Activity act) {
+        activity = act;
+        destroyed = false;
+        א();
+    }
 
-    public native void א(Application app);
+    public void א(Application app) {
+        destroyed = false;
+        state = 0;
+        ח();
+    }
 
-    public native void א(String orderId, String amount, VivoPayCallback cb);
+    public void א(String orderId, String amount, VivoPayCallback cb) {
+        if (payInProgress) {
+            return;
+        }
+        payInProgress = true;
+        payCallback = cb;
+        pendingOrder = orderId;
+        java.util.Map<String, String> params = new java.util.HashMap<>();
+        params.put("orderId", orderId);
+        params.put("amount", amount);
+        try {
+            orderJson = new JSONObject().put("orderId", orderId).put("amount", amount)
+                    .put("sign", SignUtils.א(params, constantKey));
+        } catch (org.json.JSONException ignored) {
+        }
+        א(true);
+        startTimerFor(this);
+        com.vivo.unionsdk.open.VivoUnionSDK.pay(activity, orderId, amount, SdkController.payCallback);
+    }
 
-    public native void א(List<OrderResultInfo> orders);
+    public void א(List<OrderResultInfo> orders) {
+        for (OrderResultInfo info : orders) {
+            if (payCallback != null) {
+                payCallback.onVivoPayResult(com.vivo.unionsdk.open.VivoUnionSDK.PAY_SUCCESS, info);
+            }
+            א(info);
+        }
+    }
 
-    public native void א(boolean loading);
+    public void א(boolean loading) {
+        if (loading) {
+            progressDialog = ProgressDialog.show(activity, null, null, true, false);
+        } else if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+    }
 
-    public native void ב();
+    public void ב() {
+        alertDialog = new AlertDialog.Builder(activity)
+                .setPositiveButton(android.R.string.ok, new ExitDialogListener(this))
+                .setNegativeButton(android.R.string.cancel, new ExitDialogListener(this))
+                .show();
+    }
 
-    public native void ב(Activity act);
+    public void ב(Activity act) {
+        activity = act;
+    }
 
-    public native void ג(Activity act);
+    public void ג(Activity act) {
+        if (activity == act) {
+            dismissDialogsFor(this);
+        }
+    }
 
-    public native void ד(Activity act);
+    public void ד(Activity act) {
+        if (activity == act) {
+            destroyed = true;
+            cancelTimerFor(this);
+            dismissDialogsFor(this);
+        }
+    }
 }

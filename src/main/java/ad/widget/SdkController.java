@@ -75,7 +75,9 @@ public class SdkController {
             }
 
             @Override
-            public native void onVivoPayResult(int type, OrderResultInfo resultInfo);
+            public void onVivoPayResult(int type, OrderResultInfo resultInfo) {
+                PayManager.ה().mainHandler.obtainMessage(1, type, 0, resultInfo).sendToTarget();
+            }
         };
         exitCallback = new VivoExitCallback() {
             static {

@@ -20,17 +20,70 @@ public class SignUtils {
         keyFour = StringCipher.decode("");
     }
 
-    public static native String א(String input);
+    public static String א(String input) {
+        try {
+            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(input.getBytes("UTF-8"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
 
-    public static native String א(Map<String, String> params, String secretKey);
+    public static String א(Map<String, String> params, String secretKey) {
+        return א(א(params, false, false) + "&" + א(secretKey));
+    }
 
-    public static native String א(Map<String, String> params, boolean needUrlEncode, boolean needEmptyKey);
+    public static String א(Map<String, String> params, boolean needUrlEncode, boolean needEmptyKey) {
+        String[] keys = params.keySet().toArray(new String[0]);
+        א(keys);
+        StringBuilder joined = new StringBuilder();
+        for (String key : keys) {
+            String value = params.get(key);
+            if (value == null || value.isEmpty()) {
+                if (!needEmptyKey) {
+                    continue;
+                }
+                value = "";
+            }
+            if (needUrlEncode) {
+                try {
+                    value = java.net.URLEncoder.encode(value, "UTF-8");
+                } catch (java.io.UnsupportedEncodingException ignored) {
+                }
+            }
+            if (joined.length() > 0) {
+                joined.append('&');
+            }
+            joined.append(key).append('=').append(value);
+        }
+        return joined.toString();
+    }
 
-    public static native Map<String, String> א(Map<String, String> params);
+    public static Map<String, String> א(Map<String, String> params) {
+        Map<String, String> kept = new java.util.HashMap<>();
+        for (Map.Entry<String, String> entry : params.entrySet()) {
+            String value = entry.getValue();
+            if (value != null && !value.isEmpty() && !entry.getKey().equals(keyOne) && !entry.getKey().equals(keyTwo)) {
+                kept.put(entry.getKey(), value);
+            }
+        }
+        return kept;
+    }
 
-    public static native void א(String[] array);
+    public static void א(String[] array) {
+        java.util.Arrays.sort(array);
+    }
 
-    public static native String ב(Map<String, String> params, String key);
+    public static String ב(Map<String, String> params, String key) {
+        return א(א(params), key);
+    }
 
-    public static native boolean ג(Map<String, String> params, String key);
+    public static boolean ג(Map<String, String> params, String key) {
+        String signature = params.get(keyOne);
+        return signature != null && signature.equals(ב(params, key));
+    }
 }

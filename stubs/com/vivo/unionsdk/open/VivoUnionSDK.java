@@ -14,6 +14,7 @@ public class VivoUnionSDK {
 
     public static final int PAY_SUCCESS = 0;
     public static final int PAY_CANCEL = -1;
+    public static final int PAY_FAILED = -100;
 
     private static final Handler handler = new Handler(Looper.getMainLooper());
     private static final List<OrderResultInfo> missOrders = new ArrayList<>();

@@ -1,0 +1,156 @@
+package ad.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import com.vivo.unionsdk.open.OrderResultInfo;
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.MainActivity;
+import app.lifecycle.ActivityTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class PayTest {
+
+    private final List<Integer> codes = new ArrayList<>();
+    private final List<OrderResultInfo> infos = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        VivoUnionSDK.setAccount(null, null, null);
+        VivoUnionSDK.setPaying(false);
+        for (OrderResultInfo info : VivoUnionSDK.queryMissOrders()) {
+            VivoUnionSDK.reportOrderComplete(info);
+        }
+        PayManager.instance = null;
+        PayManager.payCallback = null;
+        SdkController.instance = null;
+        ActivityTracker.instance = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private MainActivity start() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    private void record(int code, OrderResultInfo info) {
+        codes.add(code);
+        infos.add(info);
+    }
+
+    @Test
+    public void signInHandsTheOpenIdOn() {
+        VivoUnionSDK.setAccount("token", "name", "open-1");
+        start();
+        assertEquals(1, PayManager.ה().state);
+        assertEquals("open-1", SdkController.config.userId);
+
+        new LoginCallback(PayManager.ה()).onVivoAccountLogout(0);
+        assertEquals(0, PayManager.ה().state);
+    }
+
+    @Test
+    public void cancelledSignInOffersToTryAgain() {
+        start();
+        assertEquals(0, PayManager.ה().state);
+        AlertDialog retry = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(retry.isShowing());
+
+        VivoUnionSDK.setAccount("token", "name", "open-2");
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(retry.isShowing());
+        assertEquals(1, PayManager.ה().state);
+        assertEquals("open-2", SdkController.config.userId);
+    }
+
+    @Test
+    public void payIsUnpaidByDefault() {
+        start();
+        PayManager manager = PayManager.ה();
+        manager.א("order-1", "6.00", this::record);
+        assertTrue(manager.progressDialog.isShowing());
+        manager.א("order-2", "1.00", this::record);
+        idle();
+
+        assertEquals(List.of(VivoUnionSDK.PAY_CANCEL), codes);
+        assertEquals("order-1", infos.get(0).getCpOrderNumber());
+        assertEquals("6.00", infos.get(0).getProductPrice());
+        assertNull(manager.progressDialog);
+        assertFalse(manager.payInProgress);
+        assertTrue(VivoUnionSDK.queryMissOrders().isEmpty());
+    }
+
+    @Test
+    public void paidOrderIsReportedAndCompleted() {
+        start();
+        VivoUnionSDK.setPaying(true);
+        PayManager.ה().א("order-3", "3.00", this::record);
+        idle();
+        assertEquals(List.of(VivoUnionSDK.PAY_SUCCESS), codes);
+        assertTrue(VivoUnionSDK.queryMissOrders().isEmpty());
+    }
+
+    @Test
+    public void noAnswerBeforeTheTimerReportsFailure() {
+        start();
+        PayManager manager = PayManager.ה();
+        manager.payInProgress = true;
+        PayManager.payCallback = this::record;
+        PayManager.startTimerFor(manager);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(List.of(VivoUnionSDK.PAY_FAILED), codes);
+        assertFalse(manager.payInProgress);
+    }
+
+    @Test
+    public void missingOrdersAreReportedAndCompleted() {
+        MainActivity activity = start();
+        VivoUnionSDK.setPaying(true);
+        VivoUnionSDK.pay(activity, "order-4", "2.00", (code, info) -> { });
+        idle();
+        PayManager.payCallback = this::record;
+        PayManager.ה().א(VivoUnionSDK.queryMissOrders());
+        assertEquals("order-4", infos.get(0).getCpOrderNumber());
+        assertTrue(VivoUnionSDK.queryMissOrders().isEmpty());
+    }
+
+    private MainActivity answerExitDialog(int button) {
+        MainActivity activity = start();
+        PayManager.ה().ב();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(button).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        return activity;
+    }
+
+    @Test
+    public void exitDialogOkFinishesCancelDismisses() {
+        assertTrue(answerExitDialog(DialogInterface.BUTTON_POSITIVE).isFinishing());
+        assertFalse(answerExitDialog(DialogInterface.BUTTON_NEGATIVE).isFinishing());
+    }
+}
