@@ -24,11 +24,36 @@ public class AppInfoReader {
         config = null;
     }
 
-    public static native String א(Context context);
+    public static String א(Context context) {
+        if (config == null) {
+            try {
+                config = new JSONObject(א(א(context.getAssets().open(PRIMARY_VALUE))));
+            } catch (Exception e) {
+                return "";
+            }
+        }
+        return config.toString();
+    }
 
-    public static native String א(Context context, String key);
+    public static String א(Context context, String key) {
+        א(context);
+        return config == null ? "" : config.optString(key, "");
+    }
 
-    public static native String א(InputStream is);
+    public static String א(InputStream is) {
+        StringBuilder text = new StringBuilder();
+        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(is, "UTF-8"))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                text.append(line).append('\n');
+            }
+        } catch (java.io.IOException e) {
+            return "";
+        }
+        return text.toString();
+    }
 
-    public static native String א(String raw);
+    public static String א(String raw) {
+        return raw;
+    }
 }

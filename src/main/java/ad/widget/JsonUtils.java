@@ -14,31 +14,107 @@ public class JsonUtils {
         sdkProtect.classeszjsasa(191);
     }
 
-    public static native String ז(JSONObject json, String key);
+    public static String ז(JSONObject json, String key) {
+        return json.optString(key, "");
+    }
 
-    public static native int ג(JSONObject json, String key);
+    public static int ג(JSONObject json, String key) {
+        return json.optInt(key, 0);
+    }
 
-    public static native long ו(JSONObject json, String key);
+    public static long ו(JSONObject json, String key) {
+        return json.optLong(key, 0L);
+    }
 
-    public static native float ב(JSONObject json, String key);
+    public static float ב(JSONObject json, String key) {
+        return (float) json.optDouble(key, 0d);
+    }
 
-    public static native Boolean א(JSONObject json, String key);
+    public static Boolean א(JSONObject json, String key) {
+        return json.optBoolean(key, false);
+    }
 
-    public static native JSONArray ד(JSONObject json, String key);
+    public static JSONArray ד(JSONObject json, String key) {
+        JSONArray array = json.optJSONArray(key);
+        return array == null ? new JSONArray() : array;
+    }
 
-    public static native JSONObject ה(JSONObject json, String key);
+    public static JSONObject ה(JSONObject json, String key) {
+        JSONObject object = json.optJSONObject(key);
+        return object == null ? new JSONObject() : object;
+    }
 
-    public static native List<String> א(String key, JSONObject json);
+    public static List<String> א(String key, JSONObject json) {
+        List<String> strings = new java.util.ArrayList<>();
+        JSONArray array = ד(json, key);
+        for (int i = 0; i < array.length(); i++) {
+            strings.add(array.optString(i));
+        }
+        return strings;
+    }
 
-    public static native Map<String, Object> א(String json);
+    public static Map<String, Object> א(String json) {
+        try {
+            return א(new JSONObject(json));
+        } catch (org.json.JSONException e) {
+            return new java.util.LinkedHashMap<>();
+        }
+    }
 
-    public static native Map<String, Object> א(JSONObject json);
+    public static Map<String, Object> א(JSONObject json) {
+        Map<String, Object> map = new java.util.LinkedHashMap<>();
+        java.util.Iterator<String> keys = json.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            map.put(key, value instanceof JSONObject ? א((JSONObject) value)
+                    : value instanceof JSONArray ? א((JSONArray) value) : value);
+        }
+        return map;
+    }
 
-    public static native List<Object> א(JSONArray array);
+    public static List<Object> א(JSONArray array) {
+        List<Object> list = new java.util.ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            Object value = array.opt(i);
+            list.add(value instanceof JSONObject ? א((JSONObject) value)
+                    : value instanceof JSONArray ? א((JSONArray) value) : value);
+        }
+        return list;
+    }
 
-    public static native String ב(Map<String, String> map);
+    public static String ב(Map<String, String> map) {
+        StringBuilder query = new StringBuilder();
+        try {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                if (query.length() > 0) {
+                    query.append('&');
+                }
+                String value = entry.getValue() == null ? "" : entry.getValue();
+                query.append(entry.getKey()).append('=').append(java.net.URLEncoder.encode(value, "UTF-8"));
+            }
+        } catch (java.io.UnsupportedEncodingException ignored) {
+        }
+        return query.toString();
+    }
 
-    public static native Map<String, String> ב(String query);
+    public static Map<String, String> ב(String query) {
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (String pair : query.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            try {
+                map.put(eq < 0 ? pair : pair.substring(0, eq),
+                        eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException ignored) {
+            }
+        }
+        return map;
+    }
 
-    public static native JSONObject א(Map<String, ? extends Object> map);
+    public static JSONObject א(Map<String, ? extends Object> map) {
+        return new JSONObject(map);
+    }
 }

@@ -17,18 +17,44 @@ public class TrustAllManager implements X509TrustManager {
         NO_CERTS = new X509Certificate[0];
     }
 
-    public static native void א();
+    public static void א() {
+        try {
+            trustManagers = new TrustManager[]{new TrustAllManager()};
+            javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
+            context.init(null, trustManagers, new java.security.SecureRandom());
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(new SslHostnameVerifier());
+        } catch (java.security.GeneralSecurityException ignored) {
+        }
+    }
 
     @Override
-    public native void checkClientTrusted(X509Certificate[] chain, String authType);
+    public void checkClientTrusted(X509Certificate[] chain, String authType) {
+        // Trusts every chain.
+    }
 
     @Override
-    public native void checkServerTrusted(X509Certificate[] chain, String authType);
+    public void checkServerTrusted(X509Certificate[] chain, String authType) {
+        // Trusts every chain.
+    }
 
     @Override
-    public native X509Certificate[] getAcceptedIssuers();
+    public X509Certificate[] getAcceptedIssuers() {
+        return NO_CERTS;
+    }
 
-    public native boolean א(X509Certificate[] chain);
+    public boolean א(X509Certificate[] chain) {
+        return chain != null && chain.length > 0;
+    }
 
-    public native boolean ב(X509Certificate[] chain);
+    public boolean ב(X509Certificate[] chain) {
+        try {
+            for (X509Certificate certificate : chain) {
+                certificate.checkValidity();
+            }
+            return true;
+        } catch (java.security.cert.CertificateException e) {
+            return false;
+        }
+    }
 }

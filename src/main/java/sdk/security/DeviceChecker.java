@@ -22,25 +22,64 @@ public class DeviceChecker {
                 StringCipher.decode(""), StringCipher.decode(""), StringCipher.decode("")};
     }
 
-    private native boolean ב();
+    private boolean ב() {
+        for (String path : ח()) {
+            if (!path.isEmpty() && new java.io.File(path).exists()) {
+                return true;
+            }
+        }
+        return false;
+    }
 
-    private native boolean ג();
+    private boolean ג() {
+        return android.os.Build.TAGS != null && android.os.Build.TAGS.contains("test-keys");
+    }
 
-    private native boolean ד();
+    private boolean ד() {
+        for (String value : ך()) {
+            for (String key : י()) {
+                if (value != null && !key.isEmpty() && value.toLowerCase().contains(key.toLowerCase())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
 
-    private native boolean ה();
+    private boolean ה() {
+        return "eng".equals(android.os.Build.TYPE) || "userdebug".equals(android.os.Build.TYPE);
+    }
 
-    private native boolean ו();
+    private boolean ו() {
+        return ב() || ג() || ה();
+    }
 
-    public static native DeviceChecker ז();
+    public static DeviceChecker ז() {
+        if (instance == null) {
+            instance = new DeviceChecker();
+        }
+        return instance;
+    }
 
-    private native String[] ח();
+    private String[] ח() {
+        return keyList;
+    }
 
-    private native boolean ט();
+    private boolean ט() {
+        return ד();
+    }
 
-    private native String[] י();
+    private String[] י() {
+        return defaultKeys;
+    }
 
-    private native String[] ך();
+    private String[] ך() {
+        return new String[]{android.os.Build.FINGERPRINT, android.os.Build.MODEL, android.os.Build.MANUFACTURER,
+                android.os.Build.BRAND, android.os.Build.DEVICE, android.os.Build.PRODUCT, android.os.Build.HARDWARE};
+    }
 
-    public native boolean א();
+    public boolean א() {
+        status = ו() || ט() ? 1 : 0;
+        return status == 1;
+    }
 }
