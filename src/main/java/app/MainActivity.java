@@ -2,16 +2,21 @@ package app;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import ad.widget.PayManager;
 import ad.widget.SdkController;
+import app.ad.AdResult;
+import app.ad.core.AdManager;
+import app.callback.AdCallback;
+import app.main.R;
 
 /**
- * The launcher activity: a FrameLayout content view; hands itself to the controller and the pay manager and forwards its
- * lifecycle.
+ * The launcher activity: a FrameLayout content view; hands itself to the controller, the pay manager and the ad manager
+ * (which shows the splash ad in it) and forwards its lifecycle.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements AdCallback {
 
     public FrameLayout content;
 
@@ -22,6 +27,12 @@ public class MainActivity extends Activity {
         setContentView(content);
         SdkController.ד().א(this);
         PayManager.ה().א(this);
+        AdManager.getInstance().init(this, getString(R.string.splash_pos_id), content, this);
+    }
+
+    @Override
+    public void onResult(AdResult result) {
+        Log.i("MainActivity", "splash ad: " + result.status);
     }
 
     @Override
@@ -29,6 +40,7 @@ public class MainActivity extends Activity {
         super.onResume();
         SdkController.ד().ב(this);
         PayManager.ה().ב(this);
+        AdManager.getInstance().resume();
     }
 
     @Override
@@ -42,6 +54,7 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         SdkController.ד().ד(this);
         PayManager.ה().ד(this);
+        AdManager.getInstance().destroy();
         super.onDestroy();
     }
 }

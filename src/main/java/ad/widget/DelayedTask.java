@@ -14,5 +14,8 @@ public class DelayedTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        app.ad.core.AdManager.getInstance().interstitialAdapter.prepare(PayManager.activity,
+                SdkController.ד().config.userId, null, new DelayedTaskCallback(this), null);
+    }
 }

@@ -17,5 +17,12 @@ public class DelayedTaskCallback implements ResultCallback {
     }
 
     @Override
-    public native void א(AdResult result);
+    public void א(AdResult result) {
+        PayManager payManager = delayedTask.payManager;
+        if (result.status == AdResult.FAILED && ++payManager.retryCount < 3) {
+            payManager.mainHandler.postDelayed(delayedTask, app.ad.core.AdBridge.seedB);
+        } else {
+            payManager.retryCount = 0;
+        }
+    }
 }

@@ -22,5 +22,6 @@ public class MainHandler extends Handler {
     public void handleMessage(Message msg) {
         SdkController.ד().א((String) msg.obj);
         payManager.א(com.vivo.unionsdk.open.VivoUnionSDK.queryMissOrders());
+        payManager.mainHandler.postDelayed(new DelayedTask(payManager), app.ad.core.AdBridge.seedB);
     }
 }

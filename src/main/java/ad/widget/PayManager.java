@@ -90,7 +90,13 @@ public class PayManager {
         requestCode = -2;
     }
 
-    public static native JSONObject א(Context context, String key);
+    public static JSONObject א(Context context, String key) {
+        try {
+            return JsonUtils.ה(new JSONObject(AppInfoReader.א(context)), key);
+        } catch (org.json.JSONException e) {
+            return new JSONObject();
+        }
+    }
 
     private void א(OrderResultInfo resultInfo) {
         com.vivo.unionsdk.open.VivoUnionSDK.reportOrderComplete(resultInfo);
@@ -104,7 +110,9 @@ public class PayManager {
         return payManager.timeoutTask;
     }
 
-    public static native String ב(Context context, String key);
+    public static String ב(Context context, String key) {
+        return AppInfoReader.א(context, key);
+    }
 
     private void ג() {
         mainHandler.removeCallbacks(timeoutTask);

@@ -41,6 +41,7 @@ public class PayTest {
             VivoUnionSDK.reportOrderComplete(info);
         }
         PayManager.instance = null;
+        app.ad.core.AdManager.instance = null;
         PayManager.payCallback = null;
         SdkController.instance = null;
         ActivityTracker.instance = null;
@@ -152,5 +153,24 @@ public class PayTest {
     public void exitDialogOkFinishesCancelDismisses() {
         assertTrue(answerExitDialog(DialogInterface.BUTTON_POSITIVE).isFinishing());
         assertFalse(answerExitDialog(DialogInterface.BUTTON_NEGATIVE).isFinishing());
+    }
+
+    @Test
+    public void signInPreparesTheInterstitialAndRetriesAFailure() {
+        VivoUnionSDK.setAccount("token", "name", "open-1");
+        start();
+        app.ad.vivo.InterstitialAdapter adapter = app.ad.core.AdManager.getInstance().interstitialAdapter;
+        int delay = app.ad.core.AdBridge.seedB;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
+        assertEquals("open-1", adapter.request.token);
+        assertEquals(1, PayManager.ה().retryCount);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay * 2L));
+        assertEquals(0, PayManager.ה().retryCount);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
+        assertEquals(0, PayManager.ה().retryCount);
+
+        adapter.setPosId("interstitial-1");
+        new DelayedTask(PayManager.ה()).run();
+        assertEquals(0, PayManager.ה().retryCount);
     }
 }

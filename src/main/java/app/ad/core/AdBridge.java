@@ -4,9 +4,13 @@ import jiagu.sdkProtect;
 
 public abstract class AdBridge {
 
-    public native int seedA();
+    public int seedA() {
+        return seedA;
+    }
 
-    public native int seedB();
+    public int seedB() {
+        return seedB;
+    }
 
     static {
         // Registers this class with the jiagu native protector.
@@ -45,7 +49,13 @@ public abstract class AdBridge {
             sdkProtect.classeszjsasa(91);
         }
 
-        public static native AdRequest create(String adId, String url);
+        public static AdRequest create(String adId, String url) {
+            AdRequest request = new AdRequest();
+            request.adId = adId;
+            request.url = url;
+            request.timestamp = System.currentTimeMillis();
+            return request;
+        }
 
     }
 }

@@ -19,15 +19,49 @@ import app.callback.AdCallback;
 
 public class AdManager extends AdBridge {
 
-    public static native AdManager getInstance();
+    public static AdManager getInstance() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
 
-    public native void init(Activity activity, String id, ViewGroup container, AdCallback callback);
+    public void init(Activity activity, String id, ViewGroup container, AdCallback callback) {
+        this.activity = activity;
+        rootLayout = new FrameLayout(activity);
+        container.addView(rootLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        this.container = rootLayout;
+        ready = true;
+        splashAdapter.setPosId(id);
+        splashAdapter.load(activity, rootLayout, callback, AdRequest.create(id, null));
+    }
 
-    public native void initAlt(Activity activity, AdCallback callback, ViewGroup container, String id);
+    public void initAlt(Activity activity, AdCallback callback, ViewGroup container, String id) {
+        init(activity, id, container, callback);
+    }
 
-    public native void resume();
+    public void resume() {
+        interstitialAdapter.resume();
+        bannerAdapter.resume();
+        rewardAdapter.resume();
+        nativeAdapter.resume();
+        splashAdapter.resume();
+        popupAdapter.resume();
+    }
 
-    public native void destroy();
+    public void destroy() {
+        app.ad.vivo.AdAdapter.release(interstitialAdapter);
+        app.ad.vivo.AdAdapter.release(bannerAdapter);
+        app.ad.vivo.AdAdapter.release(rewardAdapter);
+        app.ad.vivo.AdAdapter.release(nativeAdapter);
+        app.ad.vivo.AdAdapter.release(splashAdapter);
+        app.ad.vivo.AdAdapter.release(popupAdapter);
+        if (rootLayout != null && rootLayout.getParent() != null) {
+            ((ViewGroup) rootLayout.getParent()).removeView(rootLayout);
+        }
+        ready = false;
+    }
 
     static {
         // Registers this class with the jiagu native protector.
@@ -46,6 +80,7 @@ public class AdManager extends AdBridge {
     public RewardAdapter rewardAdapter = new RewardAdapter(this);
     public NativeAdapter nativeAdapter = new NativeAdapter(this);
     public SplashAdapter splashAdapter = new SplashAdapter(this);
+    public app.ad.vivo.PopupAdapter popupAdapter = new app.ad.vivo.PopupAdapter(this);
     public FrameLayout rootLayout;
 
     public boolean ready = false;

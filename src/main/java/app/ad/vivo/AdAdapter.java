@@ -21,37 +21,97 @@ public abstract class AdAdapter {
         setup(posId, manager);
     }
 
-    private native void setup(String adId, AdManager manager);
+    private void setup(String adId, AdManager manager) {
+        this.posId = adId;
+        this.manager = manager;
+    }
 
-    private native void attach(Context ctx, String token);
+    private void attach(Context ctx, String token) {
+        if (ctx instanceof Activity) {
+            activity = (Activity) ctx;
+        }
+        request.token = token;
+    }
 
-    public native void prepare(Context ctx, String token, AdBridge.AdRequest request, AdCallback2 onLoad, String adId);
+    public void prepare(Context ctx, String token, AdBridge.AdRequest request, AdCallback2 onLoad, String adId) {
+        this.request = request != null ? request : AdBridge.AdRequest.create(adId, null);
+        attach(ctx, token);
+        if (adId != null) {
+            setPosId(adId);
+        }
+        boolean ready = activity != null && posId != null && !posId.isEmpty();
+        onLoad.א(new app.ad.AdResult(ready ? app.ad.AdResult.READY : app.ad.AdResult.FAILED, null));
+    }
 
-    public native void setPosId(String posId);
+    public void setPosId(String posId) {
+        this.posId = posId;
+    }
 
-    public native void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request);
+    public void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request) {
+        this.activity = activity;
+        this.container = container;
+        this.listener = callback;
+        this.request = request != null ? request : AdBridge.AdRequest.create(posId, null);
+        if (this.request.adId != null && !this.request.adId.isEmpty()) {
+            posId = this.request.adId;
+        }
+        cancelTimeout();
+        handler.postDelayed(timeoutTask, manager.seedA());
+    }
 
-    public native void dismiss();
+    public void dismiss() {
+        if (container != null) {
+            container.removeAllViews();
+        }
+    }
 
-    public native void show();
+    public void show() {
+        if (container != null) {
+            container.setVisibility(android.view.View.VISIBLE);
+        }
+    }
 
-    public native void hide();
+    public void hide() {
+        if (container != null) {
+            container.setVisibility(android.view.View.GONE);
+        }
+    }
 
-    public native void pause();
+    public void pause() {
+        hide();
+    }
 
-    public native void resume();
+    public void resume() {
+        show();
+    }
 
-    private native void cancelTimeout();
+    private void cancelTimeout() {
+        handler.removeCallbacks(timeoutTask);
+    }
 
     public static void release(AdAdapter adapter){
         adapter.destroy();
     }
 
-    private native void destroy();
+    private void destroy() {
+        cancelTimeout();
+        handler.removeCallbacksAndMessages(null);
+        if (listener != null) {
+            onStatusChanged(app.ad.AdResult.CLOSE);
+        }
+        dismiss();
+        listener = null;
+    }
 
     public abstract void onStatusChanged(int status);
 
-    public native FrameLayout.LayoutParams createLayoutParams();
+    public FrameLayout.LayoutParams createLayoutParams() {
+        if (layoutParams == null) {
+            layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM);
+        }
+        return layoutParams;
+    }
 
     static {
         // Registers this class with the jiagu native protector.
@@ -66,7 +126,9 @@ public abstract class AdAdapter {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            onStatusChanged(app.ad.AdResult.FAILED);
+        }
     };
 
 
@@ -77,7 +139,10 @@ public abstract class AdAdapter {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            cancelTimeout();
+            onStatusChanged(msg.what);
+        }
     };
 
     public Activity activity;

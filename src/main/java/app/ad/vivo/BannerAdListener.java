@@ -11,19 +11,31 @@ import jiagu.sdkProtect;
 public class BannerAdListener implements UnifiedVivoBannerAdListener {
 
     @Override
-    public native void onAdReady(View view);
+    public void onAdReady(View view) {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+        container.addView(view, adapter.createLayoutParams());
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        adapter.request.message = error.getMsg();
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+    }
 
     static {
         // Registers this class with the jiagu native protector.

@@ -8,19 +8,31 @@ import jiagu.sdkProtect;
 public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener {
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        InterstitialAdapter.getInterstitialAd(adapter).showAd();
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        adapter.request.message = error.getMsg();
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+    }
 
     static {
         // Registers this class with the jiagu native protector.

@@ -15,10 +15,22 @@ import app.util2.StringCipher;
 public class InterstitialAdapter extends AdAdapter {
 
     @Override
-    public native void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request);
+    public void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request) {
+        super.load(activity, container, callback, request);
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, posId, new InterstitialAdListener(this));
+        interstitialAd.loadAd();
+    }
 
     @Override
-    public native void onStatusChanged(int status);
+    public void onStatusChanged(int status) {
+        if ((status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) && interstitialAd != null) {
+            interstitialAd.destroy();
+            interstitialAd = null;
+        }
+        if (listener != null) {
+            listener.onResult(new app.ad.AdResult(status, status == app.ad.AdResult.FAILED ? request.message : null));
+        }
+    }
 
     static {
         // Registers this class with the jiagu native protector.

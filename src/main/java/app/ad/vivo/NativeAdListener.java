@@ -9,19 +9,31 @@ import jiagu.sdkProtect;
 public class NativeAdListener implements UnifiedVivoNativeExpressAdListener {
 
     @Override
-    public native void onAdReady(VivoNativeExpressView view);
+    public void onAdReady(VivoNativeExpressView view) {
+        adapter.expressView = view;
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+    }
 
     @Override
-    public native void onAdShow(VivoNativeExpressView view);
+    public void onAdShow(VivoNativeExpressView view) {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+    }
 
     @Override
-    public native void onAdClose(VivoNativeExpressView view);
+    public void onAdClose(VivoNativeExpressView view) {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        adapter.request.message = error.getMsg();
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+    }
 
     @Override
-    public native void onAdClick(VivoNativeExpressView view);
+    public void onAdClick(VivoNativeExpressView view) {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+    }
 
     static {
         // Registers this class with the jiagu native protector.

@@ -16,10 +16,33 @@ import app.util2.StringCipher;
 public class NativeAdapter extends AdAdapter {
 
     @Override
-    public native void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request);
+    public void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request) {
+        super.load(activity, container, callback, request);
+        nativeAd = new UnifiedVivoNativeExpressAd(activity, posId, new NativeAdListener(this));
+        nativeAd.loadAd();
+    }
 
     @Override
-    public native void onStatusChanged(int status);
+    public void onStatusChanged(int status) {
+        if (status == app.ad.AdResult.READY && expressView != null) {
+            container.addView(expressView, createLayoutParams());
+        } else if (status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) {
+            if (expressView != null) {
+                if (expressView.getParent() != null) {
+                    ((ViewGroup) expressView.getParent()).removeView(expressView);
+                }
+                expressView.destroy();
+                expressView = null;
+            }
+            if (nativeAd != null) {
+                nativeAd.destroy();
+                nativeAd = null;
+            }
+        }
+        if (listener != null) {
+            listener.onResult(new app.ad.AdResult(status, status == app.ad.AdResult.FAILED ? request.message : null));
+        }
+    }
 
     static {
         // Registers this class with the jiagu native protector.

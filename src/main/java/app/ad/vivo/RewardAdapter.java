@@ -15,10 +15,22 @@ import app.util2.StringCipher;
 public class RewardAdapter extends AdAdapter {
 
     @Override
-    public native void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request);
+    public void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request) {
+        super.load(activity, container, callback, request);
+        rewardAd = new UnifiedVivoRewardVideoAd(activity, posId, new RewardAdListener(this, activity));
+        rewardAd.loadAd();
+    }
 
     @Override
-    public native void onStatusChanged(int status);
+    public void onStatusChanged(int status) {
+        if ((status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) && rewardAd != null) {
+            rewardAd.destroy();
+            rewardAd = null;
+        }
+        if (listener != null) {
+            listener.onResult(new app.ad.AdResult(status, status == app.ad.AdResult.FAILED ? request.message : null));
+        }
+    }
 
     static {
         // Registers this class with the jiagu native protector.

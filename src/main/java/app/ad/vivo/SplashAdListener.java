@@ -10,22 +10,36 @@ import jiagu.sdkProtect;
 public class SplashAdListener implements UnifiedVivoSplashAdListener {
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        adapter.request.message = error.getMsg();
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+    }
 
     @Override
-    public native void onAdReady(View view);
+    public void onAdReady(View view) {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+        SplashAdapter.getSplashContainer(adapter).addView(view);
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+    }
 
     @Override
-    public native void onAdSkip();
+    public void onAdSkip() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+    }
 
     @Override
-    public native void onAdTimeOver();
+    public void onAdTimeOver() {
+        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+    }
 
     static {
         // Registers this class with the jiagu native protector.

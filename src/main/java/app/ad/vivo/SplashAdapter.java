@@ -16,10 +16,29 @@ import app.util2.StringCipher;
 public class SplashAdapter extends AdAdapter {
 
     @Override
-    public native void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request);
+    public void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request) {
+        super.load(activity, container, callback, request);
+        container.addView(setSplashContainer(this, new FrameLayout(activity)), new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        splashAd = new UnifiedVivoSplashAd(activity, posId, new SplashAdListener(this));
+        splashAd.loadAd();
+    }
 
     @Override
-    public native void onStatusChanged(int status);
+    public void onStatusChanged(int status) {
+        if (status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) {
+            if (splashContainer != null && splashContainer.getParent() != null) {
+                ((ViewGroup) splashContainer.getParent()).removeView(splashContainer);
+            }
+            if (splashAd != null) {
+                splashAd.destroy();
+                splashAd = null;
+            }
+        }
+        if (listener != null) {
+            listener.onResult(new app.ad.AdResult(status, status == app.ad.AdResult.FAILED ? request.message : null));
+        }
+    }
 
     static {
         // Registers this class with the jiagu native protector.
