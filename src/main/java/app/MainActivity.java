@@ -13,8 +13,8 @@ import app.callback.AdCallback;
 import app.main.R;
 
 /**
- * The launcher activity: a FrameLayout content view; hands itself to the controller, the pay manager and the ad manager
- * (which shows the splash ad in it) and forwards its lifecycle.
+ * The launcher activity: a FrameLayout content view; hands itself to the controller, the pay manager and both ad managers
+ * (the app.ad one shows the splash ad in it) and forwards its lifecycle.
  */
 public class MainActivity extends Activity implements AdCallback {
 
@@ -27,6 +27,7 @@ public class MainActivity extends Activity implements AdCallback {
         setContentView(content);
         SdkController.ד().א(this);
         PayManager.ה().א(this);
+        ad.widget.AdManager.ד().א(this);
         AdManager.getInstance().init(this, getString(R.string.splash_pos_id), content, this);
     }
 
@@ -40,6 +41,7 @@ public class MainActivity extends Activity implements AdCallback {
         super.onResume();
         SdkController.ד().ב(this);
         PayManager.ה().ב(this);
+        ad.widget.AdManager.ד().ב(this);
         AdManager.getInstance().resume();
     }
 
@@ -47,6 +49,7 @@ public class MainActivity extends Activity implements AdCallback {
     protected void onPause() {
         SdkController.ד().ג(this);
         PayManager.ה().ג(this);
+        ad.widget.AdManager.ד().ג(this);
         super.onPause();
     }
 
@@ -54,6 +57,7 @@ public class MainActivity extends Activity implements AdCallback {
     protected void onDestroy() {
         SdkController.ד().ד(this);
         PayManager.ה().ד(this);
+        ad.widget.AdManager.ד().ד(this);
         AdManager.getInstance().destroy();
         super.onDestroy();
     }

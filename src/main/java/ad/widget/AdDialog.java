@@ -18,7 +18,9 @@ public class AdDialog extends Dialog {
         void onSelect(int id);
     }
 
-    public native void א(SelectListener listener);
+    public void א(SelectListener listener) {
+        this.listener = listener;
+    }
 
     public AdDialog(Context context, int theme) {
         super(context, theme);
@@ -29,9 +31,24 @@ public class AdDialog extends Dialog {
         return dialog.listener;
     }
 
-    public native void א(Context context);
+    public void א(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setId(android.R.id.list);
+        setContentView(layout);
+    }
 
-    public native void א(Context context, String text, LinearLayout parent, int id);
+    public void א(Context context, String text, LinearLayout parent, int id) {
+        android.widget.Button option = new android.widget.Button(context);
+        option.setText(text);
+        option.setOnClickListener(new OptionClickListener(this, id));
+        parent.addView(option);
+    }
 
-    public native void ב(Context context, String text, LinearLayout parent, int id);
+    public void ב(Context context, String text, LinearLayout parent, int id) {
+        android.widget.TextView row = new android.widget.TextView(context);
+        row.setText(text);
+        row.setOnClickListener(new RowClickListener(this, id));
+        parent.addView(row);
+    }
 }

@@ -21,5 +21,11 @@ public final class AdHandler extends Handler {
     }
 
     @Override
-    public native void handleMessage(Message msg);
+    public void handleMessage(Message msg) {
+        if (msg.what == app.ad.AdResult.FAILED) {
+            postDelayed(new RetryTask(this), app.ad.core.AdBridge.seedB);
+        } else if (msg.what == app.ad.AdResult.CLOSE) {
+            post(new ReloadTask(this));
+        }
+    }
 }

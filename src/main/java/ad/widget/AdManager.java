@@ -24,10 +24,24 @@ public class AdManager {
         }
 
         @Override
-        public native void onResult(AdResult result);
+        public void onResult(AdResult result) {
+            if (result.status == AdResult.READY) {
+                loaded = true;
+            } else if (result.status == AdResult.SHOW) {
+                shown = true;
+            } else if (result.status == AdResult.CLICK) {
+                clicked = true;
+            } else if (result.status == AdResult.CLOSE) {
+                shown = false;
+                loaded = false;
+            } else if (result.status == AdResult.FAILED) {
+                loaded = false;
+            }
+        }
     };
 
     public Handler handler = new Handler(Looper.getMainLooper());
+    public ManagerReceiver receiver;
 
     public Runnable refreshTask = new Runnable() {
         static {
@@ -35,7 +49,10 @@ public class AdManager {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            handler.post(new HandlerTask(handler));
+            handler.postDelayed(this, app.ad.core.AdBridge.seedB);
+        }
     };
 
     static {
@@ -67,25 +84,72 @@ public class AdManager {
         return enabled;
     }
 
-    public static native AdManager ד();
+    public static AdManager ד() {
+        if (instance == null) {
+            instance = new AdManager();
+        }
+        return instance;
+    }
 
-    public static native void ב(Activity activity, String slotId);
+    public static void ב(Activity activity, String slotId) {
+        AdManager manager = ד();
+        manager.ב();
+        manager.handler = new AdHandler(activity, slotId);
+        manager.א();
+        app.ad.core.AdManager ads = app.ad.core.AdManager.getInstance();
+        ads.bannerAdapter.load(activity, ads.container, new ManagerCallback(manager),
+                app.ad.core.AdBridge.AdRequest.create(slotId, null));
+    }
 
-    public native void א(ActionListener2 listener);
+    public void א(ActionListener2 listener) {
+        app.ad.core.AdManager.getInstance().rewardAdapter.load(activity, null, new ReportingCallback(this, listener), null);
+    }
 
-    public native void א(String slotId, String eventType);
+    public void א(String slotId, String eventType) {
+        if (enabled) {
+            ג(activity, slotId);
+        }
+    }
 
-    public static native void ג(Activity activity, String slotId);
+    public static void ג(Activity activity, String slotId) {
+        app.ad.core.AdManager.getInstance().interstitialAdapter.load(activity, null, ד().loadListener,
+                app.ad.core.AdBridge.AdRequest.create(slotId, null));
+    }
 
-    public native void א(Activity activity);
+    public void א(Activity activity) {
+        this.activity = activity;
+        receiver = new ManagerReceiver(this);
+        android.content.IntentFilter filter = new android.content.IntentFilter(ManagerReceiver.PRIMARY_VALUE);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            activity.registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            activity.registerReceiver(receiver, filter);
+        }
+    }
 
-    public native void ב(Activity activity);
+    public void ב(Activity activity) {
+        this.activity = activity;
+        א();
+    }
 
-    public native void ג(Activity activity);
+    public void ג(Activity activity) {
+        ב();
+    }
 
-    public native void ד(Activity activity);
+    public void ד(Activity activity) {
+        ב();
+        if (receiver != null && activity == this.activity) {
+            activity.unregisterReceiver(receiver);
+            receiver = null;
+        }
+    }
 
-    public native void א();
+    public void א() {
+        handler.removeCallbacks(refreshTask);
+        handler.postDelayed(refreshTask, app.ad.core.AdBridge.seedB);
+    }
 
-    public native void ב();
+    public void ב() {
+        handler.removeCallbacks(refreshTask);
+    }
 }

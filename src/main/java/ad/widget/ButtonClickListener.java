@@ -17,5 +17,7 @@ public class ButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        v.post(new ButtonTask(this));
+    }
 }

@@ -15,5 +15,7 @@ public class ButtonTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        clickListener.showListener.dismissTask.run();
+    }
 }

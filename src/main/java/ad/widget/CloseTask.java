@@ -15,5 +15,7 @@ public class CloseTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        IconAdListener.callDismiss(listener);
+    }
 }

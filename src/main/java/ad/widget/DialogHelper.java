@@ -20,7 +20,12 @@ public class DialogHelper {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            handler.removeCallbacks(this);
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
     };
 
     static {
@@ -48,7 +53,19 @@ public class DialogHelper {
         return helper.handler;
     }
 
-    public static native DialogHelper א();
+    public static DialogHelper א() {
+        if (instance == null) {
+            instance = new DialogHelper();
+        }
+        return instance;
+    }
 
-    public native void א(Activity activity);
+    public void א(Activity activity) {
+        this.activity = activity;
+        dialog = new AlertDialog.Builder(activity).setPositiveButton(android.R.string.ok, null).create();
+        dialog.setOnShowListener(new ShowListener(dismissTask));
+        activity.registerReceiver(new DismissReceiver(this),
+                new android.content.IntentFilter(android.content.Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        dialog.show();
+    }
 }

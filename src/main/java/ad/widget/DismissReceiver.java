@@ -19,5 +19,8 @@ public class DismissReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        DialogHelper.getActivity(helper).unregisterReceiver(this);
+        DialogHelper.getHandler(helper).post(DialogHelper.getDismissTask(helper));
+    }
 }

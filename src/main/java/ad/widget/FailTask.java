@@ -15,5 +15,9 @@ public class FailTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (!listener.closed) {
+            FloatIconManager.callShow(listener.manager);
+        }
+    }
 }

@@ -29,7 +29,12 @@ public class FloatIconManager {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            nextLoopCount(FloatIconManager.this);
+            if (!showing) {
+                ב();
+            }
+        }
     };
 
     static {
@@ -43,13 +48,35 @@ public class FloatIconManager {
         א();
     }
 
-    public static native FloatIconManager א(Activity activity, int widthDp, int heightDp);
+    public static FloatIconManager א(Activity activity, int widthDp, int heightDp) {
+        if (instance == null) {
+            instance = new FloatIconManager(activity, widthDp, heightDp);
+        } else {
+            instance.activity = activity;
+            instance.widthDp = widthDp;
+            instance.heightDp = heightDp;
+            instance.א();
+        }
+        return instance;
+    }
 
-    private native void א();
+    private void א() {
+        handler.removeMessages(0);
+        handler.sendEmptyMessageDelayed(0, delayMs);
+    }
 
-    private native void ב();
+    private void ב() {
+        if (iconAd != null) {
+            iconAd.destroy();
+        }
+        iconAd = new UnifiedVivoFloatIconAd(activity, slotId, new IconAdListener(this));
+        iconAd.loadAd();
+    }
 
-    private native void א(int code, String label);
+    private void א(int code, String label) {
+        state = code;
+        android.util.Log.i("FloatIconManager", label + " " + code + " #" + nextTick(this));
+    }
 
     public static long setDelay(FloatIconManager manager, long delay) {
         manager.delayMs = delay;

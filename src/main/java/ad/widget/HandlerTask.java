@@ -17,5 +17,7 @@ public class HandlerTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+    }
 }

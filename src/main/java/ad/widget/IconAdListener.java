@@ -21,21 +21,43 @@ public class IconAdListener implements UnifiedVivoFloatIconAdListener {
     }
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        FloatIconManager.getHandler(manager).post(new ReadyTask(this));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        FloatIconManager.setShowing(manager, true);
+        FloatIconManager.callReport(manager, app.ad.AdResult.SHOW, "show");
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError error);
+    public void onAdFailed(VivoAdError error) {
+        retries++;
+        FloatIconManager.callReport(manager, app.ad.AdResult.FAILED, error.getMsg());
+        pendingTask = new FailTask(this);
+        FloatIconManager.getHandler(manager).postDelayed(pendingTask, FloatIconManager.getDelay(manager));
+    }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        FloatIconManager.callReport(manager, app.ad.AdResult.CLICK, "click");
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        closed = true;
+        FloatIconManager.getHandler(manager).post(new CloseTask(this));
+    }
 
-    private native void א();
+    private void א() {
+        if (pendingTask != null) {
+            FloatIconManager.getHandler(manager).removeCallbacks(pendingTask);
+        }
+        FloatIconManager.setShowing(manager, false);
+        FloatIconManager.getIconAd(manager).destroy();
+        FloatIconManager.callReport(manager, app.ad.AdResult.CLOSE, "close");
+    }
 
     public static void callDismiss(IconAdListener listener) {
         listener.א();

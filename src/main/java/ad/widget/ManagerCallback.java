@@ -18,5 +18,8 @@ public class ManagerCallback implements ResultCallback {
     }
 
     @Override
-    public native void onResult(AdResult result);
+    public void onResult(AdResult result) {
+        manager.loadListener.onResult(result);
+        AdManager.getHandler(manager).sendEmptyMessage(result.status);
+    }
 }

@@ -25,5 +25,7 @@ public class ManagerReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public native void onReceive(Context context, Intent intent);
+    public void onReceive(Context context, Intent intent) {
+        AdManager.callLoad(AdManager.getActivity(manager), intent.getStringExtra(SECONDARY_VALUE));
+    }
 }

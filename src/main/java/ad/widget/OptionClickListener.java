@@ -19,5 +19,10 @@ public class OptionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (AdDialog.getListener(dialog) != null) {
+            AdDialog.getListener(dialog).onSelect(index);
+        }
+        dialog.dismiss();
+    }
 }

@@ -15,5 +15,10 @@ public class ReadyTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        FloatIconManager manager = listener.manager;
+        float density = FloatIconManager.getActivity(manager).getResources().getDisplayMetrics().density;
+        FloatIconManager.getIconAd(manager).showAd(FloatIconManager.getActivity(manager),
+                (int) (FloatIconManager.getWidthDp(manager) * density), (int) (FloatIconManager.getHeightDp(manager) * density));
+    }
 }

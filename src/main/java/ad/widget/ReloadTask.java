@@ -15,5 +15,8 @@ public class ReloadTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        app.ad.core.AdManager.getInstance().bannerAdapter.dismiss();
+        AdManager.callLoad(handler.activity, handler.slotId);
+    }
 }

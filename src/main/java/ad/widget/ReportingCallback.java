@@ -21,5 +21,17 @@ public class ReportingCallback implements ResultCallback {
     }
 
     @Override
-    public native void onResult(AdResult result);
+    public void onResult(AdResult result) {
+        manager.loadListener.onResult(result);
+        if (reported || listener == null) {
+            return;
+        }
+        if (result.status == AdResult.REWARD || result.status == AdResult.CLOSE) {
+            reported = true;
+            listener.onSuccess();
+        } else if (result.status == AdResult.FAILED) {
+            reported = true;
+            listener.onFailure();
+        }
+    }
 }

@@ -15,5 +15,7 @@ public class RetryTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        AdManager.callLoad(handler.activity, handler.slotId);
+    }
 }

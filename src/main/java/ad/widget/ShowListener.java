@@ -17,5 +17,9 @@ public class ShowListener implements DialogInterface.OnShowListener {
     }
 
     @Override
-    public native void onShow(DialogInterface dialog);
+    public void onShow(DialogInterface dialog) {
+        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(new ButtonClickListener(this));
+        DialogHelper.getHandler(DialogHelper.א()).postDelayed(dismissTask, 3000L);
+    }
 }

@@ -1,0 +1,193 @@
+package ad.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.MainActivity;
+import app.ad.core.AdBridge;
+import app.lifecycle.ActivityTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class WidgetAdTest {
+
+    private final List<String> events = new ArrayList<>();
+    private MainActivity activity;
+    private app.ad.core.AdManager ads;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        ads = app.ad.core.AdManager.getInstance();
+    }
+
+    @After
+    public void tearDown() {
+        AdManager.instance = null;
+        AdManager.enabled = false;
+        AdManager.shown = false;
+        AdManager.loaded = false;
+        AdManager.clicked = false;
+        FloatIconManager.instance = null;
+        DialogHelper.instance = null;
+        app.ad.core.AdManager.instance = null;
+        PayManager.instance = null;
+        SdkController.instance = null;
+        ActivityTracker.instance = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void advance(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    private final ActionListener2 reporter = new ActionListener2() {
+        @Override
+        public void onSuccess() {
+            events.add("success");
+        }
+
+        @Override
+        public void onFailure() {
+            events.add("failure");
+        }
+    };
+
+    @Test
+    public void adBySlotShowsAndTheFlagsFollow() {
+        AdManager.callLoad(activity, "banner-1");
+        idle();
+        View banner = ads.container.getChildAt(ads.container.getChildCount() - 1);
+        assertTrue(AdManager.loaded && AdManager.shown && !AdManager.clicked);
+        banner.performClick();
+        idle();
+        assertTrue(AdManager.clicked);
+
+        AdManager.ד().א("interstitial-1", "level");
+        idle();
+        assertNull(app.ad.vivo.InterstitialAdapter.getInterstitialAd(ads.interstitialAdapter));
+        AdManager.setEnabled(true);
+        AdManager.ד().א("interstitial-1", "level");
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertFalse(AdManager.shown);
+    }
+
+    @Test
+    public void rewardReportsOnceEitherWay() {
+        ads.rewardAdapter.setPosId("reward-1");
+        AdManager.ד().א(reporter);
+        advance(15000);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        ads.rewardAdapter.setPosId("");
+        AdManager.ד().א(reporter);
+        idle();
+        assertEquals(List.of("success", "failure"), events);
+    }
+
+    @Test
+    public void failedSlotIsRetriedAndShownSlotRefreshed() {
+        AdManager.callLoad(activity, "");
+        idle();
+        assertFalse(AdManager.loaded);
+        ads.bannerAdapter.setPosId("banner-1");
+        advance(AdBridge.seedB);
+        assertTrue(AdManager.shown);
+        View first = ads.container.getChildAt(ads.container.getChildCount() - 1);
+        advance(AdBridge.seedB);
+        View second = ads.container.getChildAt(ads.container.getChildCount() - 1);
+        assertNotSame(first, second);
+        assertNull(first.getParent());
+    }
+
+    @Test
+    public void floatIconShowsAtItsPlaceAndIsRetriedAfterAFailure() {
+        FloatIconManager icons = FloatIconManager.א(activity, 16, 24);
+        FloatIconManager.setSlotId(icons, "");
+        advance(icons.delayMs);
+        assertEquals(app.ad.AdResult.FAILED, icons.state);
+        FloatIconManager.setSlotId(icons, "icon-1");
+        advance(icons.delayMs);
+        FrameLayout icon = icons.iconAd.iconView;
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals((int) (16 * density), ((ViewGroup.MarginLayoutParams) icon.getLayoutParams()).leftMargin);
+        assertTrue(icons.showing);
+        icon.performClick();
+        idle();
+        assertEquals(app.ad.AdResult.CLICK, icons.state);
+        icon.getChildAt(0).performClick();
+        idle();
+        assertNull(icon.getParent());
+        assertFalse(icons.showing);
+        assertEquals(app.ad.AdResult.CLOSE, icons.state);
+    }
+
+    @Test
+    public void optionDialogTellsTheChosenRow() {
+        List<Integer> chosen = new ArrayList<>();
+        AdDialog dialog = new AdDialog(activity, 0);
+        dialog.א(chosen::add);
+        LinearLayout rows = dialog.findViewById(android.R.id.list);
+        dialog.א(activity, "option", rows, 7);
+        dialog.ב(activity, "row", rows, 9);
+        dialog.show();
+        rows.getChildAt(1).performClick();
+        assertTrue(dialog.isShowing());
+        rows.getChildAt(0).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(List.of(9, 7), chosen);
+    }
+
+    @Test
+    public void helperDialogDismissesItselfOnDelayOrBroadcast() {
+        DialogHelper.א().א(activity);
+        idle();
+        AlertDialog dialog = DialogHelper.א().dialog;
+        assertTrue(dialog.isShowing());
+        advance(3000);
+        assertFalse(dialog.isShowing());
+
+        DialogHelper.א().א(activity);
+        idle();
+        activity.sendBroadcast(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+        idle();
+        assertFalse(DialogHelper.א().dialog.isShowing());
+
+        DialogHelper.א().א(activity);
+        idle();
+        DialogHelper.א().dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertFalse(DialogHelper.א().dialog.isShowing());
+    }
+}
