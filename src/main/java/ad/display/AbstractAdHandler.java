@@ -50,17 +50,36 @@ public abstract class AbstractAdHandler extends AdActivityHandler {
         return handler.slotId;
     }
 
-    private native void doShow(Activity activity);
+    private void doShow(Activity activity) {
+        View view = new View(activity);
+        view.setTag(slotId);
+        view.setBackgroundColor(android.graphics.Color.DKGRAY);
+        view.setOnClickListener(new ClickListener(this, activity));
+        ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
+    }
 
     @Override
-    public native void showAd(Activity activity);
+    public void showAd(Activity activity) {
+        if (!ready) {
+            prepare(activity);
+        }
+        activity.runOnUiThread(new ShowTask(this, activity));
+    }
 
     public abstract void loadAd(Activity activity, String slotId);
 
-    public native void prepare(Context context);
+    public void prepare(Context context) {
+        adModel = new i();
+        ready = true;
+    }
 
     @Override
-    public native void hideAd(Activity activity);
+    public void hideAd(Activity activity) {
+        View view = activity.findViewById(android.R.id.content).findViewWithTag(slotId);
+        if (view != null) {
+            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).removeView(view);
+        }
+    }
 
     /**
      * Click listener bound to one handler and Activity; both are final and fixed at construction.
@@ -79,7 +98,12 @@ public abstract class AbstractAdHandler extends AdActivityHandler {
         }
 
         @Override
-        public native void onClick(View v);
+        public void onClick(View v) {
+            ads.action.ClickAction action = new ads.action.ClickAction();
+            action.delegate = getAdModel(handler);
+            action.perform(activity);
+            handler.hideAd(activity);
+        }
     }
 
     /**
@@ -99,6 +123,8 @@ public abstract class AbstractAdHandler extends AdActivityHandler {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            invokeDoShow(handler, activity);
+        }
     }
 }

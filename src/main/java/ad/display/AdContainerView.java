@@ -20,12 +20,31 @@ public class AdContainerView extends AdActivityHandler {
     }
 
     @Override
-    public native void showAd(Activity activity);
+    public void showAd(Activity activity) {
+        if (adContainer == null) {
+            adContainer = new k(activity);
+            View view = new View(activity);
+            view.setBackgroundColor(android.graphics.Color.rgb(69, 90, 100));
+            attachView(view);
+        }
+        attachContainer();
+    }
 
     @Override
-    public native void hideAd(Activity activity);
+    public void hideAd(Activity activity) {
+        if (adContainer != null && adContainer.getParent() != null) {
+            ((android.view.ViewGroup) adContainer.getParent()).removeView(adContainer);
+        }
+    }
 
-    private native void attachContainer();
+    private void attachContainer() {
+        if (adContainer.getParent() == null) {
+            ((android.view.ViewGroup) ((Activity) adContainer.getContext()).findViewById(android.R.id.content))
+                    .addView(adContainer);
+        }
+    }
 
-    private native void attachView(View v);
+    private void attachView(View v) {
+        adContainer.addView(v);
+    }
 }

@@ -18,8 +18,21 @@ public class BannerAdView extends AdContainerView {
     }
 
     @Override
-    public native void showAd(Activity activity);
+    public void showAd(Activity activity) {
+        if (adImage == null) {
+            adImage = new ImageView(activity);
+            adImage.setBackgroundColor(android.graphics.Color.rgb(27, 94, 32));
+            adImage.setOnClickListener(new ads.action.ClickListener(new ads.action.ClickAction(), activity));
+        }
+        if (adImage.getParent() == null) {
+            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(adImage);
+        }
+    }
 
     @Override
-    public native void hideAd(Activity activity);
+    public void hideAd(Activity activity) {
+        if (adImage != null && adImage.getParent() != null) {
+            ((android.view.ViewGroup) adImage.getParent()).removeView(adImage);
+        }
+    }
 }

@@ -21,8 +21,16 @@ public class DefaultAdHandler extends AbstractAdHandler {
         this.autoPlay = autoPlay;
     }
 
-    private native void requestAd(Activity activity, String slotId);
+    private void requestAd(Activity activity, String slotId) {
+        prepare(activity);
+        if (autoPlay) {
+            showAd(activity);
+        }
+    }
 
     @Override
-    public native void loadAd(Activity activity, String slotId);
+    public void loadAd(Activity activity, String slotId) {
+        this.slotId = slotId;
+        requestAd(activity, slotId);
+    }
 }

@@ -26,8 +26,22 @@ public class VideoAdView extends AdContainerView {
     }
 
     @Override
-    public native void showAd(Activity activity);
+    public void showAd(Activity activity) {
+        if (videoAd == null) {
+            videoAd = new a(activity);
+            videoAd.setBackgroundColor(android.graphics.Color.BLACK);
+            videoAd.setSoundEffectsEnabled(!muted);
+            videoAd.setTag(videoUrl);
+        }
+        if (videoAd.getParent() == null) {
+            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(videoAd);
+        }
+    }
 
     @Override
-    public native void hideAd(Activity activity);
+    public void hideAd(Activity activity) {
+        if (videoAd != null && videoAd.getParent() != null) {
+            ((android.view.ViewGroup) videoAd.getParent()).removeView(videoAd);
+        }
+    }
 }

@@ -16,5 +16,10 @@ public class ClickAction extends ActivityAction {
     }
 
     @Override
-    public native void perform(Activity activity);
+    public void perform(Activity activity) {
+        if (delegate != null) {
+            delegate.clicked = true;
+        }
+        new ShowAction(true).perform(activity);
+    }
 }

@@ -27,5 +27,7 @@ public class ClickListener implements android.view.View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        action.perform(activity);
+    }
 }

@@ -18,5 +18,7 @@ public class ShowAction extends ActivityAction {
     }
 
     @Override
-    public native void perform(Activity activity);
+    public void perform(Activity activity) {
+        activity.findViewById(android.R.id.content).setVisibility(flag ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+    }
 }

@@ -12,5 +12,7 @@ public class SkipAction extends ActivityAction {
     }
 
     @Override
-    public native void perform(Activity activity);
+    public void perform(Activity activity) {
+        new ShowAction(true).perform(activity);
+    }
 }

@@ -22,8 +22,14 @@ public class AdConfig extends AdViewController {
     }
 
     @Override
-    public native void showAd(Activity activity);
+    public void showAd(Activity activity) {
+        if (enabled) {
+            super.showAd(activity);
+        }
+    }
 
     @Override
-    public native void hideAd(Activity activity);
+    public void hideAd(Activity activity) {
+        super.hideAd(activity);
+    }
 }

@@ -21,11 +21,27 @@ public class AdViewController extends AdActivityHandler {
         sdkProtect.classeszjsasa(171);
     }
 
-    private native void bindView(View view);
+    private void bindView(View view) {
+        renderer.addView(view);
+    }
 
     @Override
-    public native void showAd(Activity activity);
+    public void showAd(Activity activity) {
+        if (renderer == null) {
+            renderer = new k(activity);
+            View view = new View(activity);
+            view.setBackgroundColor(android.graphics.Color.rgb(78, 52, 46));
+            bindView(view);
+        }
+        if (renderer.getParent() == null) {
+            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(renderer);
+        }
+    }
 
     @Override
-    public native void hideAd(Activity activity);
+    public void hideAd(Activity activity) {
+        if (renderer != null && renderer.getParent() != null) {
+            ((android.view.ViewGroup) renderer.getParent()).removeView(renderer);
+        }
+    }
 }

@@ -22,6 +22,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     public boolean reported;
     public final BannerLoader owner;
     public final AdSettings.AdRequest request;
+    public app.callback.AdCallback callback;
     public final Activity activity;
 
     static {
@@ -43,9 +44,18 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
         return response;
     }
 
-    private native void handleLoaded();
+    private void handleLoaded() {
+        loaded = true;
+        activity.runOnUiThread(new BannerReadyRunnable(this));
+    }
 
-    private native void handleError(int code);
+    private void handleError(int code) {
+        if (!reported) {
+            reported = true;
+            callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, String.valueOf(code)));
+            owner.release();
+        }
+    }
 
     public static void callHandleError(BannerAdListener listener, int code) {
         listener.handleError(code);
@@ -56,18 +66,32 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        activity.runOnUiThread(new BannerRunnable(this));
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError vivoAdError);
+    public void onAdFailed(VivoAdError vivoAdError) {
+        callHandleError(this, vivoAdError.getCode());
+    }
 
     @Override
-    public native void onAdReady(View view);
+    public void onAdReady(View view) {
+        BannerLoader.setBannerView(owner, view);
+        adInfo = new AdInfo(null);
+        adInfo.א(owner.posId);
+        ad.config.NativeAdType.getInstance().add(adInfo, response -> setResponse(this, response));
+        owner.check(adInfo, new BannerStateCallback(this));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+    }
 
 }

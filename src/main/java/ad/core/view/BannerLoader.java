@@ -48,7 +48,25 @@ public class BannerLoader extends AdContainer {
     }
 
     @Override
-    public native void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request);
+    public void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request) {
+        release();
+        this.container = new FrameLayout(activity);
+        container.addView(this.container);
+        BannerAdListener listener = new BannerAdListener(this, request, activity);
+        listener.callback = callback;
+        bannerAd = new UnifiedVivoBannerAd(activity, posId, listener);
+        bannerAd.loadAd();
+    }
 
-    public native void release();
+    public void release() {
+        if (bannerAd != null) {
+            bannerAd.destroy();
+            bannerAd = null;
+        }
+        if (container != null && container.getParent() != null) {
+            ((ViewGroup) container.getParent()).removeView(container);
+        }
+        container = null;
+        bannerView = null;
+    }
 }

@@ -15,5 +15,8 @@ public class BannerReadyRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        BannerLoader.getContainer(listener.owner).addView(BannerLoader.getBannerView(listener.owner));
+    }
 }

@@ -15,5 +15,8 @@ public class BannerRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        listener.owner.release();
+        listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+    }
 }

@@ -16,8 +16,12 @@ public class BannerStateCallback implements AdEventListener {
     }
 
     @Override
-    public native void onLoaded();
+    public void onLoaded() {
+        BannerAdListener.callHandleLoaded(listener);
+    }
 
     @Override
-    public native void onError(String message);
+    public void onError(String message) {
+        BannerAdListener.callHandleError(listener, 0);
+    }
 }

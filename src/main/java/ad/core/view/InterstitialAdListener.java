@@ -21,6 +21,7 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
     public boolean loaded;
     public final InterstitialLoader loader;
     public final AdSettings.AdRequest request;
+    public app.callback.AdCallback callback;
 
     static {
         sdkProtect.classeszjsasa(22);
@@ -36,7 +37,11 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
         return response;
     }
 
-    private native void handleLoaded();
+    private void handleLoaded() {
+        loaded = true;
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        InterstitialLoader.getActivity(loader).runOnUiThread(new InterstitialRunnable(this));
+    }
 
     public static void callHandleLoaded(InterstitialAdListener listener) {
         listener.handleLoaded();
@@ -47,18 +52,38 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
     }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        action = new ads.action.ClickAction();
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        if (action != null) {
+            action.perform(InterstitialLoader.getActivity(loader));
+        }
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError vivoAdError);
+    public void onAdFailed(VivoAdError vivoAdError) {
+        new ads.action.SkipAction().perform(InterstitialLoader.getActivity(loader));
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, vivoAdError.getMsg()));
+    }
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        adInfo = new AdInfo(null);
+        adInfo.א(loader.posId);
+        ad.config.RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));
+        loader.check(adInfo, new InterstitialStateCallback(this));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        new ads.action.ShowAction(false).perform(InterstitialLoader.getActivity(loader));
+        action = new ads.action.ShowAction(true);
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+    }
 
 }

@@ -43,6 +43,16 @@ public class InterstitialLoader extends AdContainer {
     }
 
     @Override
-    public native void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request);
+    public void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request) {
+        setActivity(this, activity);
+        if (lifecycleCallbacks == null) {
+            lifecycleCallbacks = new LifecycleCallbacks(this);
+            activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        }
+        InterstitialAdListener listener = new InterstitialAdListener(this, request);
+        listener.callback = callback;
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, posId, listener);
+        interstitialAd.loadAd();
+    }
 
 }

@@ -15,5 +15,7 @@ public class InterstitialRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        InterstitialLoader.getInterstitialAd(listener.loader).showAd();
+    }
 }

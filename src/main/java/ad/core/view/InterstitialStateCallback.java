@@ -16,8 +16,12 @@ public class InterstitialStateCallback implements AdEventListener {
     }
 
     @Override
-    public native void onLoaded();
+    public void onLoaded() {
+        InterstitialAdListener.callHandleLoaded(listener);
+    }
 
     @Override
-    public native void onError(String message);
+    public void onError(String message) {
+        listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, message));
+    }
 }

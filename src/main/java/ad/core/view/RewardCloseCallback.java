@@ -16,5 +16,7 @@ public class RewardCloseCallback implements AdResultCallback {
     }
 
     @Override
-    public native void onResult(AdConfig response);
+    public void onResult(AdConfig response) {
+        RewardVideoListener.setResponse(owner.listener, response);
+    }
 }

@@ -15,5 +15,8 @@ public class RewardReadyRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        RewardVideoLoader.getRewardAd(listener.owner).showAd(listener.activity);
+    }
 }

@@ -15,6 +15,9 @@ public class RewardShowRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RewardVideoListener.getRewardCallback(owner.listener).showAd(owner.listener.activity);
+        owner.listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+    }
 
 }

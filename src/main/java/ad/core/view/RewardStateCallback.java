@@ -16,8 +16,12 @@ public class RewardStateCallback implements AdEventListener {
     }
 
     @Override
-    public native void onLoaded();
+    public void onLoaded() {
+        listener.activity.runOnUiThread(new RewardReadyRunnable(listener));
+    }
 
     @Override
-    public native void onError(String message);
+    public void onError(String message) {
+        RewardVideoListener.callHandleError(listener, 0);
+    }
 }

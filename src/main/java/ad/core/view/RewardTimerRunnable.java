@@ -15,6 +15,8 @@ public class RewardTimerRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        listener.activity.runOnUiThread(listener.rewarded ? new RewardVerifyRunnable(this) : new RewardShowRunnable(this));
+    }
 
 }

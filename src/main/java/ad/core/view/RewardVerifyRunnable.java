@@ -15,5 +15,7 @@ public class RewardVerifyRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        RewardVideoListener.callOnRewarded(owner.listener);
+    }
 }

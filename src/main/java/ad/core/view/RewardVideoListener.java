@@ -24,6 +24,7 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
     public Runnable timeoutTask;
     public final RewardVideoLoader owner;
     public final AdSettings.AdRequest request;
+    public app.callback.AdCallback callback;
     public final Activity activity;
 
     static {
@@ -55,9 +56,16 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         return response;
     }
 
-    private native void onRewarded();
+    private void onRewarded() {
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.REWARD, null));
+    }
 
-    private native void handleError(int code);
+    private void handleError(int code) {
+        if (adInfo != null) {
+            ad.config.RewardAdType.getInstance().add(adInfo, new RewardFailCallback(new RewardViewCallback(this)));
+        }
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, String.valueOf(code)));
+    }
 
     public static void callHandleError(RewardVideoListener listener, int code) {
         listener.handleError(code);
@@ -85,21 +93,39 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
     }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+    }
 
     @Override
-    public native void onAdClose();
+    public void onAdClose() {
+        rewardCallback.hideAd(activity);
+        ad.config.RewardAdType.getInstance().add(adInfo, new RewardCloseCallback(new RewardViewCallback(this)));
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError vivoAdError);
+    public void onAdFailed(VivoAdError vivoAdError) {
+        callHandleError(this, vivoAdError.getCode());
+    }
 
     @Override
-    public native void onAdReady();
+    public void onAdReady() {
+        adInfo = new AdInfo(null);
+        adInfo.א(owner.posId);
+        ad.config.RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));
+        owner.check(adInfo, new RewardStateCallback(this));
+    }
 
     @Override
-    public native void onAdShow();
+    public void onAdShow() {
+        owner.check(adInfo, new RewardViewCallback(this));
+    }
 
     @Override
-    public native void onRewardVerify();
+    public void onRewardVerify() {
+        rewarded = true;
+        activity.runOnUiThread(new RewardTimerRunnable(this));
+    }
 
 }

@@ -43,6 +43,13 @@ public class RewardVideoLoader extends AdContainer {
     }
 
     @Override
-    public native void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request);
+    public void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request) {
+        setActivityRef(this, new WeakReference<>(activity));
+        RewardVideoListener listener = new RewardVideoListener(this, request, activity);
+        listener.callback = callback;
+        RewardVideoListener.setRewardCallback(listener, new ad.display.VideoAdView(request != null && request.muted));
+        rewardAd = new UnifiedVivoRewardVideoAd(activity, posId, listener);
+        rewardAd.loadAd();
+    }
 
 }

@@ -19,11 +19,17 @@ public class RewardViewCallback implements AdEventListener {
         callback.showInternal();
     }
 
-    private native void showInternal();
+    private void showInternal() {
+        listener.activity.runOnUiThread(new RewardTimerRunnable(listener));
+    }
 
     @Override
-    public native void onLoaded();
+    public void onLoaded() {
+        callShowInternal(this);
+    }
 
     @Override
-    public native void onError(String message);
+    public void onError(String message) {
+        RewardVideoListener.callHandleError(listener, 0);
+    }
 }

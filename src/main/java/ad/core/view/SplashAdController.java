@@ -27,5 +27,13 @@ public class SplashAdController extends AdContainer {
     }
 
     @Override
-    public native void loadAd(Activity activity, ViewGroup container, AdCallback adCallback, AdSettings.AdRequest adInfo);
+    public void loadAd(Activity activity, ViewGroup container, AdCallback adCallback, AdSettings.AdRequest adInfo) {
+        container2 = new FrameLayout(activity);
+        container.addView(container2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        SplashListener listener = new SplashListener(this, adInfo != null ? adInfo : AdSettings.AdRequest.create(posId, null));
+        listener.callback = adCallback;
+        splashAd = new UnifiedVivoSplashAd(activity, posId, listener);
+        splashAd.loadAd();
+    }
 }

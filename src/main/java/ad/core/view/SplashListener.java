@@ -14,6 +14,7 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
     public boolean handled;
     public final SplashAdController controller;
     public final AdSettings.AdRequest request;
+    public app.callback.AdCallback callback;
 
     // Registers this class's native methods
     static {
@@ -26,22 +27,47 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
     }
 
     @Override
-    public native void onAdClick();
+    public void onAdClick() {
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+    }
 
-    private native void notifyCountdown(int sec);
-
-    @Override
-    public native void onAdFailed(VivoAdError error);
-
-    @Override
-    public native void onAdReady(View adView);
-
-    @Override
-    public native void onAdShow();
+    private void notifyCountdown(int sec) {
+        request.timeout = sec;
+        if (sec > 0 && !handled) {
+            controller.container2.postDelayed(() -> notifyCountdown(sec - 1), 1000L);
+        }
+    }
 
     @Override
-    public native void onAdSkip();
+    public void onAdFailed(VivoAdError error) {
+        handled = true;
+        controller.container2.post(new SplashListenerTask(this));
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, error.getMsg()));
+    }
 
     @Override
-    public native void onAdTimeOver();
+    public void onAdReady(View adView) {
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        controller.container2.addView(adView);
+    }
+
+    @Override
+    public void onAdShow() {
+        callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+        notifyCountdown(5);
+    }
+
+    @Override
+    public void onAdSkip() {
+        if (!handled) {
+            handled = true;
+            controller.container2.post(new SplashListenerTask(this));
+            callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+        }
+    }
+
+    @Override
+    public void onAdTimeOver() {
+        onAdSkip();
+    }
 }

@@ -16,5 +16,10 @@ public class SplashListenerTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (listener.controller.container2.getParent() != null) {
+            ((android.view.ViewGroup) listener.controller.container2.getParent()).removeView(listener.controller.container2);
+        }
+        listener.controller.splashAd.destroy();
+    }
 }

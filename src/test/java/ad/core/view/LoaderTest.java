@@ -1,0 +1,181 @@
+package ad.core.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ad.config.NativeAdType;
+import ad.config.RewardAdType;
+import ad.config2.AdConfig;
+import ad.core.ui.AdManager;
+import ad.core.ui.AdSettings;
+import ad.display.AdActivityHandler;
+import ad.display.DefaultAdHandler;
+import ad.widget.PayManager;
+import ad.widget.SdkController;
+import app.MainActivity;
+import app.ad.AdResult;
+import app.lifecycle.ActivityTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoaderTest {
+
+    private final List<Integer> statuses = new ArrayList<>();
+    private MainActivity activity;
+    private FrameLayout container;
+    private AdManager manager;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        manager = AdManager.getInstance();
+        container = new FrameLayout(activity);
+        activity.content.addView(container);
+    }
+
+    @After
+    public void tearDown() {
+        AdManager.instance = null;
+        NativeAdType.getInstance().adMap.clear();
+        NativeAdType.getInstance().jsonConfig = new JSONObject();
+        RewardAdType.getInstance().adMap.clear();
+        app.ad.core.AdManager.instance = null;
+        PayManager.instance = null;
+        SdkController.instance = null;
+        ActivityTracker.instance = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static List<Integer> list(Integer... values) {
+        return Arrays.asList(values);
+    }
+
+    private void load(AdContainer loader, String posId) {
+        loader.posId = posId;
+        loader.loadAd(activity, container, result -> statuses.add(result.status), null);
+        idle();
+    }
+
+    @Test
+    public void bannerShowsWhenTheGateAllowsAndLeavesOnClose() {
+        load(manager.bannerLoader, "banner-1");
+        View banner = BannerLoader.getBannerView(manager.bannerLoader);
+        assertEquals(banner, BannerLoader.getContainer(manager.bannerLoader).getChildAt(0));
+        banner.performClick();
+        ((ViewGroup) banner).getChildAt(0).performClick();
+        idle();
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLICK, AdResult.CLOSE), statuses);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void bannerRefusedByTheGateOrWithoutIdShowsNothing() throws Exception {
+        AdConfig disabled = new AdConfig();
+        disabled.enabled = false;
+        NativeAdType.getInstance().jsonConfig.put("0", disabled);
+        load(manager.bannerLoader, "banner-1");
+        load(manager.bannerLoader, "");
+        assertEquals(list(AdResult.FAILED, AdResult.FAILED), statuses);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void interstitialShowsAsADialogAndItsCloseRestoresTheActivity() {
+        View content = activity.findViewById(android.R.id.content);
+        load(manager.interstitialLoader, "interstitial-1");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(View.INVISIBLE, content.getVisibility());
+        dialog.dismiss();
+        idle();
+        assertEquals(View.VISIBLE, content.getVisibility());
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLOSE), statuses);
+    }
+
+    @Test
+    public void rewardIsVerifiedThenClosedAndItsViewFollows() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+        load(manager.rewardVideoLoader, "reward-1");
+        assertEquals(before + 1, content.getChildCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UnifiedVivoRewardVideoAd.VIDEO_MS));
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.REWARD, AdResult.CLOSE), statuses);
+        assertEquals(before, content.getChildCount());
+
+        statuses.clear();
+        load(manager.rewardVideoLoader, "");
+        assertEquals(list(AdResult.FAILED), statuses);
+    }
+
+    @Test
+    public void splashCountsDownAndEndsOnSkipOrTimeOver() {
+        AdSettings.AdRequest request = AdSettings.AdRequest.create("splash-1", null);
+        manager.splashAdController.posId = "splash-1";
+        manager.splashAdController.loadAd(activity, container, result -> statuses.add(result.status), request);
+        idle();
+        FrameLayout splash = manager.splashAdController.container2;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(3, request.timeout);
+        ((ViewGroup) splash.getChildAt(0)).getChildAt(0).performClick();
+        idle();
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLOSE), statuses);
+        assertNull(splash.getParent());
+
+        statuses.clear();
+        load(manager.splashAdController, "splash-1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLOSE), statuses);
+        assertNull(manager.splashAdController.container2.getParent());
+    }
+
+    @Test
+    public void eachDisplayHandlerShowsAndHidesItsOwnView() {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        int before = content.getChildCount();
+        for (AdActivityHandler handler : new AdActivityHandler[] {new ad.display.AdContainerView(),
+                new ad.display.BannerAdView(), new ad.display.VideoAdView(true), new ads.base.AdConfig(true)}) {
+            handler.showAd(activity);
+            assertEquals(before + 1, content.getChildCount());
+            handler.hideAd(activity);
+            assertEquals(before, content.getChildCount());
+        }
+        new ads.base.AdConfig(false).showAd(activity);
+        assertEquals(before, content.getChildCount());
+
+        DefaultAdHandler handler = new DefaultAdHandler(true, null);
+        handler.loadAd(activity, "slot-1");
+        View shown = content.findViewWithTag("slot-1");
+        shown.performClick();
+        assertTrue(handler.adModel.clicked);
+        assertNull(shown.getParent());
+    }
+}
