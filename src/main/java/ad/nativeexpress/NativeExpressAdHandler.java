@@ -33,12 +33,24 @@ public abstract class NativeExpressAdHandler implements NativeExpressCallback {
     public abstract void loadAd(Activity activity, VivoNativeExpressView vivoNativeExpressView, ViewGroup viewGroup, String adPosId);
 
     @Override
-    public native void renderAd(VivoNativeExpressView adView, Activity activity, ViewGroup container);
+    public void renderAd(VivoNativeExpressView adView, Activity activity, ViewGroup container) {
+        activity.runOnUiThread(new LoadTask(this, activity, adView, container));
+    }
 
     @Override
-    public native void release();
+    public void release() {
+        if (adModel != null && adModel.view != null && adModel.view.getParent() != null) {
+            ((ViewGroup) adModel.view.getParent()).removeView(adModel.view);
+        }
+        reset();
+    }
 
-    public native void reset();
+    public void reset() {
+        shown = false;
+        clicked = false;
+        failed = false;
+        adModel = null;
+    }
 
     /**
      * Static accessors work on the public fields through a handler reference; a null handler
@@ -93,7 +105,15 @@ public abstract class NativeExpressAdHandler implements NativeExpressCallback {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            if (adView.getParent() != null) {
+                ((ViewGroup) adView.getParent()).removeView(adView);
+            }
+            container.addView(adView);
+            container.setOnClickListener(new ClickListener(this));
+            setAdModel(handler, new i()).view = adView;
+            setShown(handler, true);
+        }
 
         /**
          * Click listener tied to one LoadTask; it reaches the handler only through that task.
@@ -110,7 +130,10 @@ public abstract class NativeExpressAdHandler implements NativeExpressCallback {
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                task.handler.clicked = true;
+                getAdModel(task.handler).clicked = true;
+            }
         }
     }
 }

@@ -29,7 +29,10 @@ public class NativeExpressAdRequest extends NativeExpressAdHandler {
         this.slotId = slot;
     }
 
-    private native void showView(VivoNativeExpressView view);
+    private void showView(VivoNativeExpressView view) {
+        view.setVisibility(android.view.View.VISIBLE);
+        setShown(this, true);
+    }
 
     /**
      * Static bridge to the private showView, for callers outside this class.
@@ -39,7 +42,17 @@ public class NativeExpressAdRequest extends NativeExpressAdHandler {
     }
 
     @Override
-    public native void loadAd(Activity activity, VivoNativeExpressView vivoNativeExpressView, ViewGroup viewGroup, String adPosId);
+    public void loadAd(Activity activity, VivoNativeExpressView vivoNativeExpressView, ViewGroup viewGroup, String adPosId) {
+        if (adPosId != null) {
+            slotId = adPosId;
+        }
+        if (vivoNativeExpressView == null) {
+            new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, slotId, listener).loadAd();
+        } else {
+            renderAd(vivoNativeExpressView, activity, viewGroup);
+            activity.runOnUiThread(new LoadTask(this, new b(), vivoNativeExpressView, activity, slotId));
+        }
+    }
 
     /**
      * Captures request, adInfo, view, Activity and slot id, all final, so the step can run later.
@@ -64,7 +77,9 @@ public class NativeExpressAdRequest extends NativeExpressAdHandler {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            activity.runOnUiThread(new ShowTask(this));
+        }
 
         /**
          * Holds only its LoadTask, so it reaches the request, view and Activity through that task.
@@ -81,7 +96,9 @@ public class NativeExpressAdRequest extends NativeExpressAdHandler {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                invokeShowView(task.request, task.view);
+            }
         }
     }
 }

@@ -33,11 +33,29 @@ public class NativeExpressAdTask extends NativeExpressAdHandler {
     }
 
     @Override
-    public native void loadAd(Activity activity, VivoNativeExpressView adView, ViewGroup container, String adPosId);
+    public void loadAd(Activity activity, VivoNativeExpressView adView, ViewGroup container, String adPosId) {
+        invokeLoadSlot(this, adPosId != null ? adPosId : posId);
+        if (adView == null) {
+            new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
+        } else {
+            renderAd(adView, activity, container);
+            activity.runOnUiThread(new RenderTask(this, adView));
+        }
+    }
 
-    private native void loadSlot(String slotId);
+    private void loadSlot(String slotId) {
+        posId = slotId;
+        if (loadInfo != null) {
+            loadInfo.adId = slotId;
+        }
+    }
 
-    private native void renderView(VivoNativeExpressView view);
+    private void renderView(VivoNativeExpressView view) {
+        view.setVisibility(android.view.View.VISIBLE);
+        if (loadInfo != null) {
+            loadInfo.shown = true;
+        }
+    }
 
     /**
      * Static bridges to the private renderView and loadSlot, for callers outside this class.
@@ -67,7 +85,9 @@ public class NativeExpressAdTask extends NativeExpressAdHandler {
         }
 
         @Override
-        public native void run();
+        public void run() {
+            invokeRenderView(task, view);
+        }
     }
 
 }

@@ -20,10 +20,23 @@ public class ExpressEventListener implements AdEventListener {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        ad.core.view.SplashTimeoutManager manager = ad.core.view.SplashTimeoutManager.getInstance();
+        manager.timestamps.put(view, android.os.SystemClock.uptimeMillis());
+        manager.listeners.add(view);
+        finish();
+    }
 
-    private native void finish();
+    private void finish() {
+        for (java.util.Map.Entry<NativeExpressAdSession.Request, NativeAdCallback> entry : session.pending.entrySet()) {
+            entry.getValue().onResult(entry.getKey().callback);
+        }
+        session.pending.clear();
+        session.finished = true;
+    }
 
     @Override
-    public native void onFailure(String msg);
+    public void onFailure(String msg) {
+        finish();
+    }
 }

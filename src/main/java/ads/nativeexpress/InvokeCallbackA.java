@@ -18,5 +18,7 @@ public class InvokeCallbackA implements AdResultCallback {
     }
 
     @Override
-    public native void onResult(AdConfig result);
+    public void onResult(AdConfig result) {
+        task.listener.adItem = result;
+    }
 }

@@ -18,5 +18,8 @@ public class InvokeCallbackB implements AdResultCallback {
     }
 
     @Override
-    public native void onResult(AdConfig result);
+    public void onResult(AdConfig result) {
+        task.listener.adItem = result;
+        task.listener.expired = true;
+    }
 }

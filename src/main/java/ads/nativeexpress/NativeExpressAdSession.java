@@ -59,10 +59,28 @@ public class NativeExpressAdSession {
     /**
      * Start a session
      */
-    public native void start();
+    public void start() {
+        finished = false;
+        startTime = System.currentTimeMillis();
+        ad.core.view.SplashTimeoutManager.getInstance().attach(activity);
+        prepare(adInfo);
+    }
 
-    private native void prepare(AdSettings.AdRequest adInfo);
+    private void prepare(AdSettings.AdRequest adInfo) {
+        counter++;
+        String posId = adInfo.adId != null && !adInfo.adId.isEmpty() ? adInfo.adId : config.posId;
+        NativeExpressListener listener = new NativeExpressListener(this, adInfo);
+        listener.adBinding = new AdInfo(null);
+        listener.adBinding.א(posId);
+        putPending(new Request(adInfo, listener.adBinding), new NativeExpressTask(listener, null));
+        listener.loadTimeoutTask = new TimeoutTask(listener);
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(listener.loadTimeoutTask,
+                ad.core.view.SplashTimeoutManager.TIMEOUT_MS);
+        new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
+    }
 
-    private synchronized native void putPending(
-            Request request, NativeAdCallback callback);
+    private synchronized void putPending(
+            Request request, NativeAdCallback callback) {
+        pending.put(request, callback);
+    }
 }

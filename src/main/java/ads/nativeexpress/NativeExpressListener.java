@@ -48,30 +48,68 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
             }
 
             @Override
-            public native void run();
+            public void run() {
+                failureCount = 0;
+                expired = false;
+            }
         };
     }
 
     @Override
-    public native void onAdClick(VivoNativeExpressView vivoNativeExpressView);
+    public void onAdClick(VivoNativeExpressView vivoNativeExpressView) {
+        triggerLoad();
+    }
 
-    private native void triggerLoad();
-
-    @Override
-    public native void onAdClose(VivoNativeExpressView vivoNativeExpressView);
-
-    @Override
-    public native void onAdFailed(VivoAdError vivoAdError);
+    private void triggerLoad() {
+        session.start();
+    }
 
     @Override
-    public native void onAdReady(VivoNativeExpressView vivoNativeExpressView);
-
-    private native void dispatchView(VivoNativeExpressView view);
-
-    private native void renderView(VivoNativeExpressView view);
+    public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
+        if (vivoNativeExpressView.getParent() != null) {
+            ((android.view.ViewGroup) vivoNativeExpressView.getParent()).removeView(vivoNativeExpressView);
+        }
+        vivoNativeExpressView.destroy();
+        secondaryRequest = primaryRequest;
+        primaryRequest = null;
+        triggerLoad();
+    }
 
     @Override
-    public native void onAdShow(VivoNativeExpressView vivoNativeExpressView);
+    public void onAdFailed(VivoAdError vivoAdError) {
+        failureCount++;
+        new ExpressEventListener(session, primaryRequest).onFailure(vivoAdError.getMsg());
+    }
 
-    private native void showView(Activity activity, VivoNativeExpressView view);
+    @Override
+    public void onAdReady(VivoNativeExpressView vivoNativeExpressView) {
+        if (expired) {
+            vivoNativeExpressView.destroy();
+            return;
+        }
+        dispatchView(vivoNativeExpressView);
+    }
+
+    private void dispatchView(VivoNativeExpressView view) {
+        primaryRequest = new AdBannerView(view);
+        if (container != null) {
+            renderView(view);
+        } else {
+            new ExpressEventListener(session, primaryRequest).onSuccess();
+        }
+        new NativeExpressTask(this, view).onResult(adItem);
+    }
+
+    private void renderView(VivoNativeExpressView view) {
+        showView(session.activity, view);
+    }
+
+    @Override
+    public void onAdShow(VivoNativeExpressView vivoNativeExpressView) {
+        session.activity.runOnUiThread(resetTask);
+    }
+
+    private void showView(Activity activity, VivoNativeExpressView view) {
+        activity.runOnUiThread(new ShowTask(this, view));
+    }
 }

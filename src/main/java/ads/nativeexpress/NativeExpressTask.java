@@ -22,7 +22,13 @@ public class NativeExpressTask implements NativeAdCallback {
     }
 
     @Override
-    public native void onResult(AdConfig adItem);
+    public void onResult(AdConfig adItem) {
+        listener.adItem = adItem;
+        invokeCallback();
+    }
 
-    private native void invokeCallback();
+    private void invokeCallback() {
+        ad.config.NativeAdType.getInstance().add(listener.adBinding,
+                view != null ? new InvokeCallbackA(this) : new InvokeCallbackB(this));
+    }
 }

@@ -20,5 +20,11 @@ public class RenderTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (listener.nativeView != null) {
+            listener.nativeView.renderAd(view, listener.session.activity, listener.container);
+        } else {
+            listener.container.addView(view);
+        }
+    }
 }

@@ -20,5 +20,8 @@ public class ShowTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        new RenderTask(listener, view).run();
+        view.setVisibility(android.view.View.VISIBLE);
+    }
 }

@@ -16,5 +16,10 @@ public class TimeoutTask implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        if (listener.primaryRequest == null) {
+            listener.expired = true;
+            new ExpressEventListener(listener.session, null).onFailure(null);
+        }
+    }
 }

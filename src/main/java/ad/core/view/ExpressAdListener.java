@@ -7,6 +7,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
+import ad.config.NativeAdType;
 import ad.config2.AdConfig;
 import ad.config2.AdInfo;
 import ad.core.ui.AdBannerView;
@@ -31,6 +32,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     public int errorCode;
     public final NativeExpressLoader owner;
     public final AdSettings.AdRequest request;
+    public app.callback.AdCallback adCallback;
     public final Activity activity;
     public final Runnable timeoutTask;
 
@@ -48,7 +50,13 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
             }
 
             @Override
-            public native void run();
+            public void run() {
+                if (expressView == null) {
+                    errorCode = -1;
+                    onVisibilityChanged(false);
+                    adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, null));
+                }
+            }
         };
     }
 
@@ -71,9 +79,14 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
         return response;
     }
 
-    private native void showExpressView(Activity activity, VivoNativeExpressView expressView);
+    private void showExpressView(Activity activity, VivoNativeExpressView expressView) {
+        callback.renderAd(expressView, activity, container);
+    }
 
-    private native void onViewReady(VivoNativeExpressView expressView);
+    private void onViewReady(VivoNativeExpressView expressView) {
+        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        showExpressView(activity, expressView);
+    }
 
     public static void callOnViewShow(ExpressAdListener listener, VivoNativeExpressView expressView) {
         listener.onViewShow(expressView);
@@ -83,13 +96,21 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
         listener.onVisibilityChanged(visible);
     }
 
-    private native void onVisibilityChanged(boolean visible);
+    private void onVisibilityChanged(boolean visible) {
+        this.visible = visible;
+        if (!visible && container.getParent() != null) {
+            ((android.view.ViewGroup) container.getParent()).removeView(container);
+        }
+    }
 
     public static AdBannerView getLoader(ExpressAdListener listener) {
         return listener.loader;
     }
 
-    private native void onViewShow(VivoNativeExpressView expressView);
+    private void onViewShow(VivoNativeExpressView expressView) {
+        visible = true;
+        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+    }
 
     public static void callOnViewReady(ExpressAdListener listener, VivoNativeExpressView expressView) {
         listener.onViewReady(expressView);
@@ -104,17 +125,37 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     }
 
     @Override
-    public native void onAdClick(VivoNativeExpressView nativeExpressView);
+    public void onAdClick(VivoNativeExpressView nativeExpressView) {
+        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+    }
 
     @Override
-    public native void onAdClose(VivoNativeExpressView ad);
+    public void onAdClose(VivoNativeExpressView ad) {
+        NativeAdType.getInstance().add(adInfo, new ExpressCloseCallback(new ExpressViewCallback(this, ad)));
+        pendingTask = new ExpressDismissRunnable(this);
+        activity.runOnUiThread(pendingTask);
+    }
 
     @Override
-    public native void onAdFailed(VivoAdError vivoAdError);
+    public void onAdFailed(VivoAdError vivoAdError) {
+        errorCode = vivoAdError.getCode();
+        activity.getWindow().getDecorView().removeCallbacks(timeoutTask);
+        onVisibilityChanged(false);
+        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, vivoAdError.getMsg()));
+    }
 
     @Override
-    public native void onAdReady(VivoNativeExpressView ad);
+    public void onAdReady(VivoNativeExpressView ad) {
+        expressView = ad;
+        activity.getWindow().getDecorView().removeCallbacks(timeoutTask);
+        adInfo = new AdInfo(null);
+        adInfo.א(owner.posId);
+        NativeAdType.getInstance().add(adInfo, response -> setResponse(this, response));
+        owner.check(adInfo, new ExpressStateCallback(this));
+    }
 
     @Override
-    public native void onAdShow(VivoNativeExpressView nativeExpressView);
+    public void onAdShow(VivoNativeExpressView nativeExpressView) {
+        owner.check(adInfo, new ExpressViewCallback(this, nativeExpressView));
+    }
 }

@@ -15,5 +15,9 @@ public class ExpressDismissRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        listener.callback.release();
+        new ExpressVisibilityRunnable(listener, false).run();
+        listener.adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+    }
 }

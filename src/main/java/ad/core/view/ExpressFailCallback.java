@@ -16,5 +16,7 @@ public class ExpressFailCallback implements AdResultCallback {
     }
 
     @Override
-    public native void onResult(AdConfig response);
+    public void onResult(AdConfig response) {
+        ExpressAdListener.setResponse(listener.listener, response);
+    }
 }

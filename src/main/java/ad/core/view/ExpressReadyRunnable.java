@@ -19,5 +19,7 @@ public class ExpressReadyRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ExpressAdListener.callOnViewReady(listener, expressView);
+    }
 }

@@ -19,5 +19,7 @@ public class ExpressShowRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ExpressAdListener.callOnViewShow(listener, expressView);
+    }
 }

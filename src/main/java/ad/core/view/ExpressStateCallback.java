@@ -16,8 +16,13 @@ public class ExpressStateCallback implements AdEventListener {
     }
 
     @Override
-    public native void onLoaded();
+    public void onLoaded() {
+        listener.activity.runOnUiThread(new ExpressReadyRunnable(listener, listener.expressView));
+    }
 
     @Override
-    public native void onError(String message);
+    public void onError(String message) {
+        ExpressAdListener.callOnVisibilityChanged(listener, false);
+        listener.adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, message));
+    }
 }

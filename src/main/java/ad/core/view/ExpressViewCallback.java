@@ -23,11 +23,19 @@ public class ExpressViewCallback implements AdEventListener {
         callback.showInternal();
     }
 
-    private native void showInternal();
+    private void showInternal() {
+        ad.config.NativeAdType.getInstance().add(listener.adInfo, new ExpressShowCallback(this));
+        listener.activity.runOnUiThread(new ExpressShowRunnable(listener, expressView));
+    }
 
     @Override
-    public native void onLoaded();
+    public void onLoaded() {
+        callShowInternal(this);
+    }
 
     @Override
-    public native void onError(String message);
+    public void onError(String message) {
+        ad.config.NativeAdType.getInstance().add(listener.adInfo, new ExpressFailCallback(this));
+        listener.activity.runOnUiThread(new ExpressDismissRunnable(listener));
+    }
 }

@@ -17,5 +17,7 @@ public class ExpressVisibilityRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        ExpressAdListener.callOnVisibilityChanged(listener, visible);
+    }
 }

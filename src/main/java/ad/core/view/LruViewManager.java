@@ -25,8 +25,14 @@ public class LruViewManager {
                 }
 
                 @Override
-                public native boolean removeEldestEntry(
-                        Map.Entry<FrameLayout, Long> eldest);
+                public boolean removeEldestEntry(
+                        Map.Entry<FrameLayout, Long> eldest) {
+                    boolean drop = size() > 4;
+                    if (drop) {
+                        removeView(eldest.getKey());
+                    }
+                    return drop;
+                }
             };
 
     // Registers this class's native methods
@@ -42,20 +48,66 @@ public class LruViewManager {
         }
     }
 
-    public static native LruViewManager getInstance();
+    public static LruViewManager getInstance() {
+        return Holder.get();
+    }
 
-    public native void show(Activity activity, ViewGroup container, boolean immediate);
+    public void show(Activity activity, ViewGroup container, boolean immediate) {
+        this.activity = activity;
+        this.container = container;
+        timestamp = android.os.SystemClock.uptimeMillis();
+        evictExpired(timestamp - SplashTimeoutManager.TIMEOUT_MS);
+        ad.core.ui.AdBannerView preloaded = SplashTimeoutManager.getInstance().poll();
+        if (preloaded != null) {
+            FrameLayout holder = new FrameLayout(activity);
+            holder.addView(preloaded.expressView);
+            addView(holder);
+        }
+        if (currentView != null && currentView.getParent() == null) {
+            currentView.setVisibility(immediate ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            container.addView(currentView);
+            attached = true;
+        }
+    }
 
-    private native void evictExpired(long cutoff);
+    private void evictExpired(long cutoff) {
+        java.util.Iterator<Map.Entry<FrameLayout, Long>> entries = viewTimes.entrySet().iterator();
+        while (entries.hasNext()) {
+            Map.Entry<FrameLayout, Long> entry = entries.next();
+            if (entry.getValue() < cutoff && entry.getKey() != currentView) {
+                removeView(entry.getKey());
+                entries.remove();
+            }
+        }
+    }
 
-    public native void reset();
+    public void reset() {
+        for (FrameLayout view : viewTimes.keySet()) {
+            removeView(view);
+        }
+        viewTimes.clear();
+        currentView = null;
+        attached = false;
+    }
 
-    public native FrameLayout getCurrentView();
+    public FrameLayout getCurrentView() {
+        return currentView;
+    }
 
     public LruViewManager() {
     }
 
-    private native void addView(FrameLayout view);
+    private void addView(FrameLayout view) {
+        viewTimes.put(view, android.os.SystemClock.uptimeMillis());
+        currentView = view;
+    }
 
-    private native void removeView(FrameLayout view);
+    private void removeView(FrameLayout view) {
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        if (view == currentView) {
+            currentView = null;
+        }
+    }
 }

@@ -23,6 +23,13 @@ public class NativeExpressLoader extends AdContainer {
     }
 
     @Override
-    public native void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request);
+    public void loadAd(Activity activity, ViewGroup container, AdCallback callback, AdSettings.AdRequest request) {
+        ExpressAdListener listener = new ExpressAdListener(this, request, activity);
+        listener.adCallback = callback;
+        listener.callback = new ad.nativeexpress.NativeExpressViewHelper(true);
+        container.addView(ExpressAdListener.setContainer(listener, new android.widget.FrameLayout(activity)));
+        activity.getWindow().getDecorView().postDelayed(ExpressAdListener.getTimeoutTask(listener), app.ad.core.AdBridge.seedA);
+        new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
+    }
 
 }

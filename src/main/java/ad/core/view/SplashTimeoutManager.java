@@ -34,24 +34,60 @@ public class SplashTimeoutManager {
         }
     }
 
-    public static native SplashTimeoutManager getInstance();
+    public static SplashTimeoutManager getInstance() {
+        return Holder.get();
+    }
 
     public SplashTimeoutManager() {
     }
 
-    public native void attach(Activity activity);
+    public void attach(Activity activity) {
+        activityRef = new WeakReference<>(activity);
+    }
 
-    private native Activity getActivity();
+    private Activity getActivity() {
+        return activityRef == null ? null : activityRef.get();
+    }
 
-    public native synchronized void checkTimeouts();
+    public synchronized void checkTimeouts() {
+        AdBannerView view;
+        while ((view = findExpired()) != null) {
+            removeListener(view);
+            view.expressView.destroy();
+        }
+    }
 
-    public native synchronized AdBannerView poll();
+    public synchronized AdBannerView poll() {
+        checkTimeouts();
+        return getActivity() == null ? null : pollListener();
+    }
 
-    private native AdBannerView pollListener();
+    private AdBannerView pollListener() {
+        if (listeners.isEmpty()) {
+            return null;
+        }
+        AdBannerView view = listeners.get(0);
+        removeListener(view);
+        return view;
+    }
 
-    private native AdBannerView findExpired();
+    private AdBannerView findExpired() {
+        long now = android.os.SystemClock.uptimeMillis();
+        for (AdBannerView view : listeners) {
+            if (isTimedOut(view, now)) {
+                return view;
+            }
+        }
+        return null;
+    }
 
-    private native boolean isTimedOut(AdBannerView view, long now);
+    private boolean isTimedOut(AdBannerView view, long now) {
+        Long time = timestamps.get(view);
+        return time == null || now - time > TIMEOUT_MS;
+    }
 
-    private native void removeListener(AdBannerView view);
+    private void removeListener(AdBannerView view) {
+        listeners.remove(view);
+        timestamps.remove(view);
+    }
 }

@@ -1,0 +1,197 @@
+package ad.core.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
+import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import ad.config.NativeAdType;
+import ad.config2.AdConfig;
+import ad.core.ui.AdBannerView;
+import ad.core.ui.AdManager;
+import ad.core.ui.AdSettings;
+import ad.nativeexpress.NativeExpressAdHandler;
+import ad.nativeexpress.NativeExpressAdRequest;
+import ad.nativeexpress.NativeExpressAdTask;
+import ad.nativeexpress.NativeExpressViewHelper;
+import ad.widget.PayManager;
+import ad.widget.SdkController;
+import ads.nativeexpress.NativeExpressAdSession;
+import app.MainActivity;
+import app.ad.AdResult;
+import app.lifecycle.ActivityTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExpressTest {
+
+    private final List<Integer> statuses = new ArrayList<>();
+    private MainActivity activity;
+    private FrameLayout container;
+    private final SplashTimeoutManager preloaded = SplashTimeoutManager.getInstance();
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        container = new FrameLayout(activity);
+        activity.content.addView(container);
+    }
+
+    @After
+    public void tearDown() {
+        preloaded.listeners.clear();
+        preloaded.timestamps.clear();
+        LruViewManager.getInstance().reset();
+        NativeAdType.getInstance().adMap.clear();
+        NativeAdType.getInstance().jsonConfig = new JSONObject();
+        AdManager.instance = null;
+        app.ad.core.AdManager.instance = null;
+        PayManager.instance = null;
+        SdkController.instance = null;
+        ActivityTracker.instance = null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void load(String posId) {
+        NativeExpressLoader loader = AdManager.getInstance().nativeExpressLoader;
+        loader.posId = posId;
+        loader.loadAd(activity, container, result -> statuses.add(result.status), null);
+        idle();
+    }
+
+    private void preload() {
+        new NativeExpressAdSession(activity, AdSettings.AdRequest.create("native-1", null),
+                AdManager.getInstance().nativeExpressLoader).start();
+        idle();
+    }
+
+    @Test
+    public void expressAdRendersWhenTheGateAllowsAndLeavesOnClose() {
+        load("native-1");
+        View express = NativeExpressViewHelper.findView(container);
+        express.performClick();
+        ((ViewGroup) express).getChildAt(0).performClick();
+        idle();
+        assertEquals(Arrays.asList(AdResult.READY, AdResult.SHOW, AdResult.CLICK, AdResult.CLOSE), statuses);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void emptyIdOrRefusedGateFails() throws Exception {
+        load("");
+        AdConfig disabled = new AdConfig();
+        disabled.enabled = false;
+        NativeAdType.getInstance().jsonConfig.put("0", disabled);
+        load("native-1");
+        assertEquals(Arrays.asList(AdResult.FAILED, AdResult.FAILED), statuses);
+        assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void preloadedAdsAreHandedOutUntilTheyExpire() {
+        preload();
+        AdBannerView first = preloaded.poll();
+        assertTrue(first.expressView instanceof VivoNativeExpressView);
+        assertNull(preloaded.poll());
+
+        preload();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashTimeoutManager.TIMEOUT_MS + 1));
+        preloaded.checkTimeouts();
+        assertTrue(preloaded.listeners.isEmpty());
+    }
+
+    @Test
+    public void viewCacheShowsTheCurrentViewAndDropsTheEldest() {
+        LruViewManager cache = LruViewManager.getInstance();
+        preload();
+        cache.show(activity, container, true);
+        FrameLayout current = cache.getCurrentView();
+        assertSame(container, current.getParent());
+        assertTrue(current.getChildAt(0) instanceof VivoNativeExpressView);
+        FrameLayout eldest = new FrameLayout(activity);
+        cache.viewTimes.put(eldest, 0L);
+        cache.viewTimes.get(current);
+        for (int i = 0; i < 3; i++) {
+            cache.viewTimes.put(new FrameLayout(activity), 0L);
+        }
+        assertFalse(cache.viewTimes.containsKey(eldest));
+        assertTrue(cache.viewTimes.containsKey(current));
+        cache.reset();
+        assertEquals(0, container.getChildCount());
+        assertTrue(cache.viewTimes.isEmpty());
+    }
+
+    @Test
+    public void expressHandlersLoadRenderAndRelease() {
+        List<VivoNativeExpressView> ready = new ArrayList<>();
+        UnifiedVivoNativeExpressAdListener sdkListener = new UnifiedVivoNativeExpressAdListener() {
+            @Override
+            public void onAdReady(VivoNativeExpressView view) {
+                ready.add(view);
+            }
+
+            @Override
+            public void onAdFailed(VivoAdError error) {
+            }
+
+            @Override
+            public void onAdShow(VivoNativeExpressView view) {
+            }
+
+            @Override
+            public void onAdClick(VivoNativeExpressView view) {
+            }
+
+            @Override
+            public void onAdClose(VivoNativeExpressView view) {
+            }
+        };
+        for (NativeExpressAdHandler handler : new NativeExpressAdHandler[] {
+                new NativeExpressAdRequest(true, sdkListener, "native-1"),
+                new NativeExpressAdTask(true, sdkListener, "native-1", null)}) {
+            handler.loadAd(activity, null, container, null);
+            idle();
+            handler.loadAd(activity, ready.get(ready.size() - 1), container, null);
+            assertTrue(handler.shown);
+            container.performClick();
+            assertTrue(handler.clicked);
+            handler.release();
+            assertEquals(0, container.getChildCount());
+        }
+
+        NativeExpressViewHelper helper = new NativeExpressViewHelper(true);
+        helper.renderAt(0, activity, ready.get(0));
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertSame(ready.get(0), content.getChildAt(0));
+        assertSame(ready.get(0), NativeExpressViewHelper.findView(content));
+        helper.detach(activity);
+        assertNull(NativeExpressViewHelper.findView(content));
+    }
+}
