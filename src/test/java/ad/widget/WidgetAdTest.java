@@ -104,6 +104,14 @@ public class WidgetAdTest {
     }
 
     @Test
+    public void managerBroadcastAsksForTheSlotsAd() {
+        activity.sendBroadcast(new Intent(ManagerReceiver.PRIMARY_VALUE)
+                .putExtra(ManagerReceiver.SECONDARY_VALUE, "banner-1"));
+        idle();
+        assertTrue(AdManager.loaded && AdManager.shown);
+    }
+
+    @Test
     public void rewardReportsOnceEitherWay() {
         ads.rewardAdapter.setPosId("reward-1");
         AdManager.ד().א(reporter);
