@@ -1,14 +1,13 @@
 package app;
 
+import static app.Launch.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,19 +26,12 @@ public class StartTest {
 
     @After
     public void tearDown() {
-        SdkController.instance = null;
-        SdkController.currentActivity = null;
-        ActivityTracker.instance = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Launch.reset();
     }
 
     @Test
     public void appStartsAndLaunchesItsActivity() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity activity = Launch.start();
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         assertSame(activity.content, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(SdkController.ד().initialized);
@@ -78,8 +70,7 @@ public class StartTest {
     }
 
     private MainActivity askToExit(int button) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity activity = Launch.start();
         SdkController.ד().א();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

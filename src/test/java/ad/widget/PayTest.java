@@ -1,14 +1,15 @@
 package ad.widget;
 
+import static app.Launch.advance;
+import static app.Launch.idle;
+import static app.Launch.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 
 import com.vivo.unionsdk.open.OrderResultInfo;
 import com.vivo.unionsdk.open.VivoUnionSDK;
@@ -16,16 +17,14 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.Launch;
 import app.MainActivity;
-import app.lifecycle.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -40,21 +39,7 @@ public class PayTest {
         for (OrderResultInfo info : VivoUnionSDK.queryMissOrders()) {
             VivoUnionSDK.reportOrderComplete(info);
         }
-        PayManager.instance = null;
-        app.ad.core.AdManager.instance = null;
-        PayManager.payCallback = null;
-        SdkController.instance = null;
-        ActivityTracker.instance = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        return activity;
+        Launch.reset();
     }
 
     private void record(int code, OrderResultInfo info) {
@@ -122,7 +107,7 @@ public class PayTest {
         manager.payInProgress = true;
         PayManager.payCallback = this::record;
         PayManager.startTimerFor(manager);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        advance(61000);
         assertEquals(List.of(VivoUnionSDK.PAY_FAILED), codes);
         assertFalse(manager.payInProgress);
     }
@@ -161,12 +146,12 @@ public class PayTest {
         start();
         app.ad.vivo.InterstitialAdapter adapter = app.ad.core.AdManager.getInstance().interstitialAdapter;
         int delay = app.ad.core.AdBridge.seedB;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
+        advance(delay);
         assertEquals("open-1", adapter.request.token);
         assertEquals(1, PayManager.ה().retryCount);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay * 2L));
+        advance(delay * 2L);
         assertEquals(0, PayManager.ה().retryCount);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay));
+        advance(delay);
         assertEquals(0, PayManager.ה().retryCount);
 
         adapter.setPosId("interstitial-1");

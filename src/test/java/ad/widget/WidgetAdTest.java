@@ -1,16 +1,16 @@
 package ad.widget;
 
+import static app.Launch.advance;
+import static app.Launch.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -20,17 +20,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.Launch;
 import app.MainActivity;
 import app.ad.core.AdBridge;
-import app.lifecycle.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetAdTest {
@@ -41,32 +39,19 @@ public class WidgetAdTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        activity = Launch.start();
         ads = app.ad.core.AdManager.getInstance();
     }
 
     @After
     public void tearDown() {
-        AdManager.instance = null;
+        Launch.reset();
         AdManager.enabled = false;
         AdManager.shown = false;
         AdManager.loaded = false;
         AdManager.clicked = false;
         FloatIconManager.instance = null;
         DialogHelper.instance = null;
-        app.ad.core.AdManager.instance = null;
-        PayManager.instance = null;
-        SdkController.instance = null;
-        ActivityTracker.instance = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private final ActionListener2 reporter = new ActionListener2() {

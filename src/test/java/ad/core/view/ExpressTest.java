@@ -1,13 +1,13 @@
 package ad.core.view;
 
+import static app.Launch.advance;
+import static app.Launch.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -21,10 +21,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,12 +36,10 @@ import ad.nativeexpress.NativeExpressAdHandler;
 import ad.nativeexpress.NativeExpressAdRequest;
 import ad.nativeexpress.NativeExpressAdTask;
 import ad.nativeexpress.NativeExpressViewHelper;
-import ad.widget.PayManager;
-import ad.widget.SdkController;
 import ads.nativeexpress.NativeExpressAdSession;
+import app.Launch;
 import app.MainActivity;
 import app.ad.AdResult;
-import app.lifecycle.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExpressTest {
@@ -55,8 +51,7 @@ public class ExpressTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        activity = Launch.start();
         container = new FrameLayout(activity);
         activity.content.addView(container);
     }
@@ -69,14 +64,7 @@ public class ExpressTest {
         NativeAdType.getInstance().adMap.clear();
         NativeAdType.getInstance().jsonConfig = new JSONObject();
         AdManager.instance = null;
-        app.ad.core.AdManager.instance = null;
-        PayManager.instance = null;
-        SdkController.instance = null;
-        ActivityTracker.instance = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Launch.reset();
     }
 
     private void load(String posId) {
@@ -122,7 +110,7 @@ public class ExpressTest {
         assertNull(preloaded.poll());
 
         preload();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashTimeoutManager.TIMEOUT_MS + 1));
+        advance(SplashTimeoutManager.TIMEOUT_MS + 1);
         preloaded.checkTimeouts();
         assertTrue(preloaded.listeners.isEmpty());
     }

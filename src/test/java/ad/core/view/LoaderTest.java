@@ -1,12 +1,12 @@
 package ad.core.view;
 
+import static app.Launch.advance;
+import static app.Launch.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -18,11 +18,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,11 +32,9 @@ import ad.core.ui.AdManager;
 import ad.core.ui.AdSettings;
 import ad.display.AdActivityHandler;
 import ad.display.DefaultAdHandler;
-import ad.widget.PayManager;
-import ad.widget.SdkController;
+import app.Launch;
 import app.MainActivity;
 import app.ad.AdResult;
-import app.lifecycle.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoaderTest {
@@ -50,8 +46,7 @@ public class LoaderTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        activity = Launch.start();
         manager = AdManager.getInstance();
         container = new FrameLayout(activity);
         activity.content.addView(container);
@@ -63,14 +58,7 @@ public class LoaderTest {
         NativeAdType.getInstance().adMap.clear();
         NativeAdType.getInstance().jsonConfig = new JSONObject();
         RewardAdType.getInstance().adMap.clear();
-        app.ad.core.AdManager.instance = null;
-        PayManager.instance = null;
-        SdkController.instance = null;
-        ActivityTracker.instance = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Launch.reset();
     }
 
     private static List<Integer> list(Integer... values) {
@@ -125,7 +113,7 @@ public class LoaderTest {
         int before = content.getChildCount();
         load(manager.rewardVideoLoader, "reward-1");
         assertEquals(before + 1, content.getChildCount());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UnifiedVivoRewardVideoAd.VIDEO_MS));
+        advance(UnifiedVivoRewardVideoAd.VIDEO_MS);
         ShadowDialog.getLatestDialog().dismiss();
         idle();
         assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.REWARD, AdResult.CLOSE), statuses);
@@ -143,7 +131,7 @@ public class LoaderTest {
         manager.splashAdController.loadAd(activity, container, result -> statuses.add(result.status), request);
         idle();
         FrameLayout splash = manager.splashAdController.container2;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        advance(2000);
         assertEquals(3, request.timeout);
         ((ViewGroup) splash.getChildAt(0)).getChildAt(0).performClick();
         idle();
@@ -152,7 +140,7 @@ public class LoaderTest {
 
         statuses.clear();
         load(manager.splashAdController, "splash-1");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        advance(5000);
         assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLOSE), statuses);
         assertNull(manager.splashAdController.container2.getParent());
     }

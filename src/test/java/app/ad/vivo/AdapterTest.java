@@ -1,12 +1,12 @@
 package app.ad.vivo;
 
+import static app.Launch.advance;
+import static app.Launch.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -18,22 +18,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import ad.widget.PayManager;
-import ad.widget.SdkController;
+import app.Launch;
 import app.MainActivity;
 import app.ad.AdResult;
 import app.ad.core.AdBridge;
 import app.ad.core.AdManager;
-import app.lifecycle.ActivityTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterTest {
@@ -46,8 +42,7 @@ public class AdapterTest {
 
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        activity = Launch.start();
         manager = AdManager.getInstance();
         container = new FrameLayout(activity);
         activity.content.addView(container);
@@ -55,18 +50,7 @@ public class AdapterTest {
 
     @After
     public void tearDown() {
-        AdManager.instance = null;
-        PayManager.instance = null;
-        SdkController.instance = null;
-        ActivityTracker.instance = null;
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void advance(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        Launch.reset();
     }
 
     private void record(AdResult result) {
