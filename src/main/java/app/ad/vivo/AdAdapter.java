@@ -94,7 +94,6 @@ public abstract class AdAdapter {
     }
 
     private void destroy() {
-        cancelTimeout();
         handler.removeCallbacksAndMessages(null);
         if (listener != null) {
             onStatusChanged(app.ad.AdResult.CLOSE);
