@@ -80,8 +80,10 @@ public class StartTest {
     }
 
     @Test
-    public void exitConfirmFinishesTheActivity() {
+    public void exitConfirmFinishesEveryActivity() {
+        MainActivity first = Launch.start();
         assertTrue(askToExit(DialogInterface.BUTTON_POSITIVE).isFinishing());
+        assertTrue(first.isFinishing());
     }
 
     @Test

@@ -45,10 +45,11 @@ public class PayManager {
             if (payInProgress) {
                 א(false);
                 VivoPayCallback callback = payCallback;
+                String order = pendingOrder;
                 resetStateFor(PayManager.this);
                 if (callback != null) {
                     callback.onVivoPayResult(com.vivo.unionsdk.open.VivoUnionSDK.PAY_FAILED,
-                            new OrderResultInfo(pendingOrder, "", orderJson.optString("amount")));
+                            new OrderResultInfo(order, "", orderJson.optString("amount")));
                 }
             }
         }
@@ -202,8 +203,8 @@ public class PayManager {
         for (OrderResultInfo info : orders) {
             if (payCallback != null) {
                 payCallback.onVivoPayResult(com.vivo.unionsdk.open.VivoUnionSDK.PAY_SUCCESS, info);
+                א(info);
             }
-            א(info);
         }
     }
 

@@ -10,6 +10,9 @@ import com.vivo.unionsdk.open.OrderResultInfo;
 import com.vivo.unionsdk.open.VivoExitCallback;
 import com.vivo.unionsdk.open.VivoPayCallback;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import jiagu.sdkProtect;
 
 public class SdkController {
@@ -25,6 +28,7 @@ public class SdkController {
     public volatile boolean initialized = false;
     public long lastTime = 0L;
     public Handler handler = new Handler(Looper.getMainLooper());
+    public final List<Activity> activities = new ArrayList<>();
     public Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         static {
             sdkProtect.classeszjsasa(174);
@@ -33,11 +37,13 @@ public class SdkController {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             activityCount++;
+            activities.add(activity);
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
             activityCount--;
+            activities.remove(activity);
             if (currentActivity == activity) {
                 currentActivity = null;
             }
@@ -90,8 +96,8 @@ public class SdkController {
 
             @Override
             public void onExitConfirm() {
-                if (currentActivity != null) {
-                    currentActivity.finish();
+                for (Activity activity : instance.activities) {
+                    activity.finish();
                 }
                 resetStateFor(instance);
             }

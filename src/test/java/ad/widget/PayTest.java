@@ -36,6 +36,7 @@ public class PayTest {
     public void tearDown() {
         VivoUnionSDK.setAccount(null, null, null);
         VivoUnionSDK.setPaying(false);
+        VivoUnionSDK.setAnswering(true);
         for (OrderResultInfo info : VivoUnionSDK.queryMissOrders()) {
             VivoUnionSDK.reportOrderComplete(info);
         }
@@ -103,24 +104,31 @@ public class PayTest {
     @Test
     public void noAnswerBeforeTheTimerReportsFailure() {
         start();
+        VivoUnionSDK.setAnswering(false);
         PayManager manager = PayManager.ה();
-        manager.payInProgress = true;
-        PayManager.payCallback = this::record;
-        PayManager.startTimerFor(manager);
+        manager.א("order-3003", "3.00", this::record);
         advance(61000);
         assertEquals(List.of(VivoUnionSDK.PAY_FAILED), codes);
+        assertEquals("order-3003", infos.get(0).getCpOrderNumber());
         assertFalse(manager.payInProgress);
     }
 
     @Test
-    public void missingOrdersAreReportedAndCompleted() {
+    public void missingOrdersAreCompletedOnlyOnceHeard() {
         MainActivity activity = start();
         VivoUnionSDK.setPaying(true);
         VivoUnionSDK.pay(activity, "order-4", "2.00", (code, info) -> { });
+        VivoUnionSDK.setAccount("token", "name", "open-1");
+        PayManager.ה().א();
         idle();
-        PayManager.payCallback = this::record;
-        PayManager.ה().א(VivoUnionSDK.queryMissOrders());
-        assertEquals("order-4", infos.get(0).getCpOrderNumber());
+        assertEquals("order-4", VivoUnionSDK.queryMissOrders().get(0).getCpOrderNumber());
+
+        VivoUnionSDK.setPaying(false);
+        PayManager.ה().א("order-5", "1.00", this::record);
+        PayManager.ה().א();
+        idle();
+        assertEquals(List.of(VivoUnionSDK.PAY_CANCEL, VivoUnionSDK.PAY_SUCCESS), codes);
+        assertEquals("order-4", infos.get(1).getCpOrderNumber());
         assertTrue(VivoUnionSDK.queryMissOrders().isEmpty());
     }
 

@@ -20,6 +20,7 @@ public class VivoUnionSDK {
     private static final List<OrderResultInfo> missOrders = new ArrayList<>();
     private static String[] account;
     private static boolean paying;
+    private static boolean answering = true;
     private static int transCount;
 
     /** For tests only: the account the next sign-ins answer with, or null for none. */
@@ -30,6 +31,11 @@ public class VivoUnionSDK {
     /** For tests only: whether payments are made. */
     public static void setPaying(boolean pay) {
         paying = pay;
+    }
+
+    /** For tests only: whether payments are answered at all. */
+    public static void setAnswering(boolean answer) {
+        answering = answer;
     }
 
     public static void login(Activity activity, VivoAccountCallback callback) {
@@ -51,7 +57,9 @@ public class VivoUnionSDK {
                 missOrders.add(info);
             }
         }
-        handler.post(() -> callback.onVivoPayResult(paid ? PAY_SUCCESS : PAY_CANCEL, info));
+        if (answering) {
+            handler.post(() -> callback.onVivoPayResult(paid ? PAY_SUCCESS : PAY_CANCEL, info));
+        }
     }
 
     /** The orders paid and not yet reported complete. */
