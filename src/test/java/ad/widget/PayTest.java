@@ -164,6 +164,7 @@ public class PayTest {
 
         adapter.setPosId("interstitial-1");
         new DelayedTask(PayManager.ה()).run();
-        assertEquals(0, PayManager.ה().retryCount);
+        idle();
+        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
     }
 }

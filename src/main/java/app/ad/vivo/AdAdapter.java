@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -39,8 +40,7 @@ public abstract class AdAdapter {
         if (adId != null) {
             setPosId(adId);
         }
-        boolean ready = activity != null && posId != null && !posId.isEmpty();
-        onLoad.א(new app.ad.AdResult(ready ? app.ad.AdResult.READY : app.ad.AdResult.FAILED, null));
+        load(activity, container, onLoad::א, this.request);
     }
 
     public void setPosId(String posId) {
@@ -48,6 +48,10 @@ public abstract class AdAdapter {
     }
 
     public void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request) {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+        onStatusChanged(app.ad.AdResult.CLOSE);
+        dismiss();
         this.activity = activity;
         this.container = container;
         this.listener = callback;
@@ -55,13 +59,12 @@ public abstract class AdAdapter {
         if (this.request.adId != null && !this.request.adId.isEmpty()) {
             posId = this.request.adId;
         }
-        cancelTimeout();
         handler.postDelayed(timeoutTask, manager.seedA());
     }
 
     public void dismiss() {
         if (container != null) {
-            container.removeAllViews();
+            container.removeView(adView);
         }
     }
 
@@ -127,6 +130,7 @@ public abstract class AdAdapter {
         @Override
         public void run() {
             onStatusChanged(app.ad.AdResult.FAILED);
+            listener = null;
         }
     };
 
@@ -141,11 +145,15 @@ public abstract class AdAdapter {
         public void handleMessage(Message msg) {
             cancelTimeout();
             onStatusChanged(msg.what);
+            if (msg.what == app.ad.AdResult.FAILED || msg.what == app.ad.AdResult.CLOSE) {
+                listener = null;
+            }
         }
     };
 
     public Activity activity;
     public ViewGroup container;
+    public View adView;
     public String posId;
     public AdCallback listener;
     public FrameLayout.LayoutParams layoutParams;

@@ -13,6 +13,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     @Override
     public void onAdReady(View view) {
         adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+        adapter.adView = view;
         container.addView(view, adapter.createLayoutParams());
     }
 

@@ -25,6 +25,7 @@ public class NativeAdapter extends AdAdapter {
     @Override
     public void onStatusChanged(int status) {
         if (status == app.ad.AdResult.READY && expressView != null) {
+            adView = expressView;
             container.addView(expressView, createLayoutParams());
         } else if (status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) {
             if (expressView != null) {

@@ -20,6 +20,7 @@ public class SplashAdapter extends AdAdapter {
         super.load(activity, container, callback, request);
         container.addView(setSplashContainer(this, new FrameLayout(activity)), new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        adView = splashContainer;
         splashAd = new UnifiedVivoSplashAd(activity, posId, new SplashAdListener(this));
         splashAd.loadAd();
     }

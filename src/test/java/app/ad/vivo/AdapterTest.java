@@ -74,7 +74,10 @@ public class AdapterTest {
 
     @Test
     public void bannerShowsInTheContainerUntilClosed() {
+        load(manager.bannerAdapter, "banner-0");
+        View earlier = container.getChildAt(0);
         load(manager.bannerAdapter, "banner-1");
+        assertNull(earlier.getParent());
         assertEquals(1, container.getChildCount());
         View banner = container.getChildAt(0);
         assertEquals(manager.bannerAdapter.createLayoutParams(), banner.getLayoutParams());
@@ -82,7 +85,9 @@ public class AdapterTest {
         banner.performClick();
         mark(banner).performClick();
         idle();
-        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLICK, AdResult.CLOSE), statuses);
+        AdAdapter.release(manager.bannerAdapter);
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.READY, AdResult.SHOW, AdResult.CLICK, AdResult.CLOSE),
+                statuses);
         assertEquals(0, container.getChildCount());
         assertNull(manager.bannerAdapter.bannerAd);
     }
@@ -156,6 +161,7 @@ public class AdapterTest {
     public void emptyPositionIdFailsWithTheSdkMessage() {
         manager.bannerAdapter.setPosId("");
         load(manager.bannerAdapter, null);
+        AdAdapter.release(manager.bannerAdapter);
         assertEquals(list(AdResult.FAILED), statuses);
         assertEquals("position id is empty", messages.get(0));
         assertEquals(0, container.getChildCount());
@@ -181,6 +187,8 @@ public class AdapterTest {
 
     @Test
     public void managingHidesShowsAndDestroys() {
+        View game = new View(activity);
+        container.addView(game);
         load(manager.bannerAdapter, "banner-1");
         manager.bannerAdapter.pause();
         assertEquals(View.GONE, container.getVisibility());
@@ -191,7 +199,8 @@ public class AdapterTest {
         manager.bannerAdapter.show();
         assertEquals(View.VISIBLE, container.getVisibility());
         manager.bannerAdapter.dismiss();
-        assertEquals(0, container.getChildCount());
+        assertEquals(1, container.getChildCount());
+        assertEquals(game, container.getChildAt(0));
 
         statuses.clear();
         manager.nativeAdapter.load(activity, container, this::record, AdBridge.AdRequest.create("native-1", null));
@@ -202,12 +211,13 @@ public class AdapterTest {
     }
 
     @Test
-    public void prepareReportsWhetherTheAdapterCanLoad() {
+    public void prepareLoadsAndReportsTheSdksAnswer() {
         List<Integer> prepared = new ArrayList<>();
         manager.rewardAdapter.prepare(activity, "token-1", null, result -> prepared.add(result.status), "reward-1");
-        assertEquals("reward-1", manager.rewardAdapter.posId);
+        idle();
         assertEquals("token-1", manager.rewardAdapter.request.token);
         manager.rewardAdapter.prepare(activity, "token-1", null, result -> prepared.add(result.status), "");
-        assertEquals(list(AdResult.READY, AdResult.FAILED), prepared);
+        idle();
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.FAILED), prepared);
     }
 }
