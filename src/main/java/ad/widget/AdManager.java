@@ -138,6 +138,9 @@ public class AdManager {
 
     public void ד(Activity activity) {
         ב();
+        if (activity == this.activity) {
+            handler = new Handler(Looper.getMainLooper());
+        }
         if (receiver != null && activity == this.activity) {
             activity.unregisterReceiver(receiver);
             receiver = null;
@@ -150,6 +153,6 @@ public class AdManager {
     }
 
     public void ב() {
-        handler.removeCallbacks(refreshTask);
+        handler.removeCallbacksAndMessages(null);
     }
 }

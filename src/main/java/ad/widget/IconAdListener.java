@@ -28,15 +28,20 @@ public class IconAdListener implements UnifiedVivoFloatIconAdListener {
     @Override
     public void onAdShow() {
         FloatIconManager.setShowing(manager, true);
+        manager.loopCount = 0;
         FloatIconManager.callReport(manager, app.ad.AdResult.SHOW, "show");
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
-        retries++;
         FloatIconManager.callReport(manager, app.ad.AdResult.FAILED, error.getMsg());
-        pendingTask = new FailTask(this);
-        FloatIconManager.getHandler(manager).postDelayed(pendingTask, FloatIconManager.getDelay(manager));
+        if (manager.loopCount < 3) {
+            FloatIconManager.nextLoopCount(manager);
+            pendingTask = new FailTask(this);
+            FloatIconManager.getHandler(manager).postDelayed(pendingTask, FloatIconManager.getDelay(manager));
+        } else {
+            manager.loopCount = 0;
+        }
     }
 
     @Override

@@ -26,10 +26,10 @@ public class ReportingCallback implements ResultCallback {
         if (reported || listener == null) {
             return;
         }
-        if (result.status == AdResult.REWARD || result.status == AdResult.CLOSE) {
+        if (result.status == AdResult.REWARD) {
             reported = true;
             listener.onSuccess();
-        } else if (result.status == AdResult.FAILED) {
+        } else if (result.status == AdResult.FAILED || result.status == AdResult.CLOSE) {
             reported = true;
             listener.onFailure();
         }

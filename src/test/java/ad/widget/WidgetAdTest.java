@@ -20,7 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -28,6 +30,7 @@ import java.util.List;
 
 import app.Launch;
 import app.MainActivity;
+import ad.ResultCallback;
 import app.ad.core.AdBridge;
 
 @RunWith(RobolectricTestRunner.class)
@@ -68,8 +71,11 @@ public class WidgetAdTest {
 
     @Test
     public void adBySlotShowsAndTheFlagsFollow() {
+        AdManager.callLoad(activity, "banner-0");
+        idle();
         AdManager.callLoad(activity, "banner-1");
         idle();
+        assertEquals(1, ads.container.getChildCount());
         View banner = ads.container.getChildAt(ads.container.getChildCount() - 1);
         assertTrue(AdManager.loaded && AdManager.shown && !AdManager.clicked);
         banner.performClick();
@@ -100,28 +106,52 @@ public class WidgetAdTest {
     public void rewardReportsOnceEitherWay() {
         ads.rewardAdapter.setPosId("reward-1");
         AdManager.ד().א(reporter);
-        advance(15000);
+        advance(2000);
+        ShadowDialog.getLatestDialog().dismiss();
+        idle();
+        AdManager.ד().א(reporter);
+        advance(16000);
         ShadowDialog.getLatestDialog().dismiss();
         idle();
         ads.rewardAdapter.setPosId("");
         AdManager.ד().א(reporter);
         idle();
-        assertEquals(List.of("success", "failure"), events);
+        assertEquals(List.of("failure", "success", "failure"), events);
     }
 
     @Test
-    public void failedSlotIsRetriedAndShownSlotRefreshed() {
+    public void failedSlotIsRetriedOncePerPeriodAndShownSlotRefreshed() {
+        ResultCallback flags = AdManager.ד().loadListener;
+        AdManager.ד().loadListener = result -> {
+            events.add(result.status == app.ad.AdResult.FAILED ? "failed" : "");
+            flags.onResult(result);
+        };
         AdManager.callLoad(activity, "");
-        idle();
-        assertFalse(AdManager.loaded);
-        ads.bannerAdapter.setPosId("banner-1");
+        advance(AdBridge.seedB * 3L);
+        AdManager.ד().ג(activity);
+        advance(AdBridge.seedB * 3L);
+        AdManager.ד().ב(activity);
         advance(AdBridge.seedB);
+        assertEquals(List.of("failed", "failed", "failed", "failed", "failed"), events);
+
+        AdManager.callLoad(activity, "banner-1");
+        idle();
         assertTrue(AdManager.shown);
         View first = ads.container.getChildAt(ads.container.getChildCount() - 1);
         advance(AdBridge.seedB);
         View second = ads.container.getChildAt(ads.container.getChildCount() - 1);
         assertNotSame(first, second);
         assertNull(first.getParent());
+    }
+
+    @Test
+    public void nothingLoadsAfterTheActivityIsDestroyed() {
+        ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class).setup();
+        AdManager.callLoad(launched.get(), "banner-1");
+        idle();
+        launched.pause().stop().destroy();
+        advance(AdBridge.seedB * 3L);
+        assertNull(ads.bannerAdapter.bannerAd);
     }
 
     @Test
@@ -144,6 +174,12 @@ public class WidgetAdTest {
         assertNull(icon.getParent());
         assertFalse(icons.showing);
         assertEquals(app.ad.AdResult.CLOSE, icons.state);
+
+        FloatIconManager.setSlotId(icons, "");
+        int reports = icons.tick;
+        FloatIconManager.א(activity, 16, 24);
+        advance(icons.delayMs * 10);
+        assertEquals(reports + 3, icons.tick);
     }
 
     @Test
