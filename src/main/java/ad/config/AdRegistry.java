@@ -10,6 +10,7 @@ import org.json.JSONObject;
 import ad.config2.AdConfig;
 import ad.config2.AdInfo;
 import ad.core.view.AdResultCallback;
+import ad.widget.SdkController;
 
 /**
  * Base for each ad type's registry; subclasses only name and describe their type.
@@ -65,7 +66,7 @@ public abstract class AdRegistry {
     }
 
     public void load() {
-        String saved = android.app.ActivityThread.currentApplication()
+        String saved = SdkController.getCurrentActivity()
                 .getSharedPreferences(getTypeName(), android.content.Context.MODE_PRIVATE)
                 .getString(getTypeName(), null);
         if (saved == null) {
@@ -87,7 +88,7 @@ public abstract class AdRegistry {
     }
 
     public void save() {
-        android.app.ActivityThread.currentApplication()
+        SdkController.getCurrentActivity()
                 .getSharedPreferences(getTypeName(), android.content.Context.MODE_PRIVATE)
                 .edit().putString(getTypeName(), jsonConfig.toString()).apply();
     }

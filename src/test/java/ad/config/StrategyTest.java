@@ -1,5 +1,6 @@
 package ad.config;
 
+import static app.Launch.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +24,28 @@ import ad.config2.AdInfo;
 import ad.core.event.AdEventListener;
 import ad.core.ui.AdManager;
 import ad.core.view.AdCounter;
+import ad.core.view.BannerLoader;
+import app.Launch;
+import app.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class StrategyTest {
 
     private final NativeAdType registry = NativeAdType.getInstance();
+    private MainActivity activity;
 
     @Before
     public void setUp() {
+        activity = Launch.start();
         registry.adMap.clear();
         registry.jsonConfig = new JSONObject();
         AdCounter.getInstance().cache.clear();
+    }
+
+    @After
+    public void tearDown() {
+        AdManager.instance = null;
+        Launch.reset();
     }
 
     private static AdInfo ad(String id) {
@@ -104,12 +117,15 @@ public class StrategyTest {
         config.startTime = now - 60000;
         config.endTime = now + 60000;
         config.maxShowCount = 2;
-        AdCounter.getInstance().put("slot", 1);
+        BannerLoader loader = AdManager.getInstance().bannerLoader;
+        loader.posId = "slot";
+        loader.loadAd(activity, activity.content, result -> { }, null);
+        idle();
         assertEquals("loaded", gate(info));
-
-        AdCounter.getInstance().put("slot", 2);
+        loader.loadAd(activity, activity.content, result -> { }, null);
+        idle();
         assertEquals("show limit reached", gate(info));
-        AdCounter.getInstance().put("slot", 0);
+        config.maxShowCount = 0;
 
         config.startTime = now + 60000;
         assertEquals("out of time window", gate(info));

@@ -3,6 +3,8 @@ package ad.core.view;
 import java.util.HashMap;
 import java.util.Map;
 
+import ad.config2.AdConfig;
+
 import jiagu.sdkProtect;
 
 public class AdCounter {
@@ -27,6 +29,15 @@ public class AdCounter {
 
     public void put(String key, int value) {
         cache.put(key, value);
+    }
+
+    /** Counts a show of the ad {@code key}; its time goes to the config kept for the ad, where there is one. */
+    public void count(String key, AdConfig config) {
+        Integer shown = cache.get(key);
+        put(key, shown == null ? 1 : shown + 1);
+        if (config != null) {
+            config.lastShowTime = System.currentTimeMillis();
+        }
     }
 
 }

@@ -91,6 +91,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
 
     @Override
     public void onAdShow() {
+        AdCounter.getInstance().count(adInfo.א(), response);
         callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
     }
 

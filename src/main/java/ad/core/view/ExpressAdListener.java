@@ -109,6 +109,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
 
     private void onViewShow(VivoNativeExpressView expressView) {
         visible = true;
+        AdCounter.getInstance().count(adInfo.א(), response);
         adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
     }
 

@@ -67,12 +67,14 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
+        InterstitialLoader.getActivity(loader).getWindow().getDecorView().removeCallbacks(timeoutTask);
         new ads.action.SkipAction().perform(InterstitialLoader.getActivity(loader));
         callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, vivoAdError.getMsg()));
     }
 
     @Override
     public void onAdReady() {
+        InterstitialLoader.getActivity(loader).getWindow().getDecorView().removeCallbacks(timeoutTask);
         adInfo = new AdInfo(null);
         adInfo.א(loader.posId);
         ad.config.RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));
@@ -83,6 +85,7 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
     public void onAdShow() {
         new ads.action.ShowAction(false).perform(InterstitialLoader.getActivity(loader));
         action = new ads.action.ShowAction(true);
+        AdCounter.getInstance().count(adInfo.א(), response);
         callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
     }
 

@@ -8,6 +8,8 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
 
 import ad.core.ui.AdManager;
 import ad.core.ui.AdSettings;
+import app.ad.AdResult;
+import app.ad.core.AdBridge;
 import app.callback.AdCallback;
 import app.util2.StringCipher;
 import jiagu.sdkProtect;
@@ -51,6 +53,8 @@ public class InterstitialLoader extends AdContainer {
         }
         InterstitialAdListener listener = new InterstitialAdListener(this, request);
         listener.callback = callback;
+        listener.timeoutTask = () -> listener.callback.onResult(new AdResult(AdResult.FAILED, null));
+        activity.getWindow().getDecorView().postDelayed(listener.timeoutTask, AdBridge.seedA);
         interstitialAd = new UnifiedVivoInterstitialAd(activity, posId, listener);
         interstitialAd.loadAd();
     }

@@ -17,6 +17,7 @@ public class RewardShowRunnable implements Runnable {
     @Override
     public void run() {
         RewardVideoListener.getRewardCallback(owner.listener).showAd(owner.listener.activity);
+        AdCounter.getInstance().count(owner.listener.adInfo.א(), owner.listener.response);
         owner.listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
     }
 

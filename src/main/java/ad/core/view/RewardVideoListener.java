@@ -106,11 +106,13 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
+        activity.getWindow().getDecorView().removeCallbacks(timeoutTask);
         callHandleError(this, vivoAdError.getCode());
     }
 
     @Override
     public void onAdReady() {
+        activity.getWindow().getDecorView().removeCallbacks(timeoutTask);
         adInfo = new AdInfo(null);
         adInfo.א(owner.posId);
         ad.config.RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));

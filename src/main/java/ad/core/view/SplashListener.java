@@ -53,6 +53,7 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
 
     @Override
     public void onAdShow() {
+        AdCounter.getInstance().count(controller.posId, null);
         callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
         notifyCountdown(5);
     }

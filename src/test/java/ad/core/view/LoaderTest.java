@@ -35,6 +35,7 @@ import ad.display.DefaultAdHandler;
 import app.Launch;
 import app.MainActivity;
 import app.ad.AdResult;
+import app.ad.core.AdBridge;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoaderTest {
@@ -120,8 +121,27 @@ public class LoaderTest {
         assertEquals(before, content.getChildCount());
 
         statuses.clear();
+        load(manager.rewardVideoLoader, "reward-1");
+        advance(2000);
+        ShadowDialog.getLatestDialog().dismiss();
+        advance(UnifiedVivoRewardVideoAd.VIDEO_MS);
+        assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLOSE), statuses);
+
+        statuses.clear();
         load(manager.rewardVideoLoader, "");
         assertEquals(list(AdResult.FAILED), statuses);
+    }
+
+    @Test
+    public void silentSdkFailsAfterTheTimeout() {
+        manager.rewardVideoLoader.loadAd(activity, container, result -> statuses.add(result.status), null);
+        RewardVideoLoader.getRewardAd(manager.rewardVideoLoader).destroy();
+        manager.interstitialLoader.loadAd(activity, container, result -> statuses.add(result.status), null);
+        InterstitialLoader.getInterstitialAd(manager.interstitialLoader).destroy();
+        advance(AdBridge.seedA - 1);
+        assertTrue(statuses.isEmpty());
+        advance(1);
+        assertEquals(list(AdResult.FAILED, AdResult.FAILED), statuses);
     }
 
     @Test

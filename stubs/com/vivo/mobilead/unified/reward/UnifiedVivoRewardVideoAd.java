@@ -20,8 +20,12 @@ public class UnifiedVivoRewardVideoAd extends StubAd {
     }
 
     public void showAd(Activity host) {
-        showDialog(host, Color.rgb(239, 108, 0), listener::onAdShow, listener::onAdClick, listener::onAdClose);
-        handler.postDelayed(listener::onRewardVerify, VIDEO_MS);
+        Runnable verify = listener::onRewardVerify;
+        showDialog(host, Color.rgb(239, 108, 0), listener::onAdShow, listener::onAdClick, () -> {
+            handler.removeCallbacks(verify);
+            listener.onAdClose();
+        });
+        handler.postDelayed(verify, VIDEO_MS);
     }
 
     @Override
