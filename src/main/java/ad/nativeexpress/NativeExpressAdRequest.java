@@ -48,7 +48,7 @@ public class NativeExpressAdRequest extends NativeExpressAdHandler {
         }
         if (vivoNativeExpressView == null) {
             new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, slotId, listener).loadAd();
-        } else {
+        } else if (autoLoad) {
             renderAd(vivoNativeExpressView, activity, viewGroup);
             activity.runOnUiThread(new LoadTask(this, new b(), vivoNativeExpressView, activity, slotId));
         }

@@ -37,7 +37,7 @@ public class NativeExpressAdTask extends NativeExpressAdHandler {
         invokeLoadSlot(this, adPosId != null ? adPosId : posId);
         if (adView == null) {
             new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
-        } else {
+        } else if (autoLoad) {
             renderAd(adView, activity, container);
             activity.runOnUiThread(new RenderTask(this, adView));
         }

@@ -36,6 +36,8 @@ public class ExpressViewCallback implements AdEventListener {
     @Override
     public void onError(String message) {
         ad.config.NativeAdType.getInstance().add(listener.adInfo, new ExpressFailCallback(this));
-        listener.activity.runOnUiThread(new ExpressDismissRunnable(listener));
+        listener.callback.release();
+        ExpressAdListener.callOnVisibilityChanged(listener, false);
+        listener.adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, message));
     }
 }

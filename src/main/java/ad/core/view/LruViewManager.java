@@ -59,6 +59,9 @@ public class LruViewManager {
         evictExpired(timestamp - SplashTimeoutManager.TIMEOUT_MS);
         ad.core.ui.AdBannerView preloaded = SplashTimeoutManager.getInstance().poll();
         if (preloaded != null) {
+            if (currentView != null) {
+                removeView(currentView);
+            }
             FrameLayout holder = new FrameLayout(activity);
             holder.addView(preloaded.expressView);
             addView(holder);

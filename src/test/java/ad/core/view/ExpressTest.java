@@ -103,6 +103,22 @@ public class ExpressTest {
     }
 
     @Test
+    public void expressRefusedWhenShownFailsWithTheGatesMessage() {
+        activity.content.removeView(container);
+        List<String> results = new ArrayList<>();
+        NativeExpressLoader loader = AdManager.getInstance().nativeExpressLoader;
+        loader.posId = "native-1";
+        loader.loadAd(activity, container, result -> results.add(result.status + " " + result.message), null);
+        idle();
+        AdConfig disabled = new AdConfig();
+        disabled.enabled = false;
+        NativeAdType.getInstance().setConfig(0, disabled);
+        activity.content.addView(container);
+        idle();
+        assertEquals(Arrays.asList(AdResult.READY + " null", AdResult.FAILED + " disabled"), results);
+    }
+
+    @Test
     public void preloadedAdsAreHandedOutUntilTheyExpire() {
         preload();
         AdBannerView first = preloaded.poll();
@@ -116,21 +132,19 @@ public class ExpressTest {
     }
 
     @Test
-    public void viewCacheShowsTheCurrentViewAndDropsTheEldest() {
+    public void viewCacheShowsOneViewAndDropsTheEldest() {
         LruViewManager cache = LruViewManager.getInstance();
-        preload();
-        cache.show(activity, container, true);
-        FrameLayout current = cache.getCurrentView();
-        assertSame(container, current.getParent());
-        assertTrue(current.getChildAt(0) instanceof VivoNativeExpressView);
-        FrameLayout eldest = new FrameLayout(activity);
-        cache.viewTimes.put(eldest, 0L);
-        cache.viewTimes.get(current);
-        for (int i = 0; i < 3; i++) {
-            cache.viewTimes.put(new FrameLayout(activity), 0L);
+        List<FrameLayout> shown = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            preload();
+            cache.show(activity, container, true);
+            shown.add(cache.getCurrentView());
         }
-        assertFalse(cache.viewTimes.containsKey(eldest));
-        assertTrue(cache.viewTimes.containsKey(current));
+        assertEquals(1, container.getChildCount());
+        assertSame(shown.get(4), container.getChildAt(0));
+        assertTrue(shown.get(4).getChildAt(0) instanceof VivoNativeExpressView);
+        assertFalse(cache.viewTimes.containsKey(shown.get(0)));
+        assertEquals(4, cache.viewTimes.size());
         cache.reset();
         assertEquals(0, container.getChildCount());
         assertTrue(cache.viewTimes.isEmpty());
@@ -172,6 +186,17 @@ public class ExpressTest {
             assertTrue(handler.clicked);
             handler.release();
             assertEquals(0, container.getChildCount());
+        }
+        for (NativeExpressAdHandler waiting : new NativeExpressAdHandler[] {
+                new NativeExpressAdRequest(false, sdkListener, "native-1"),
+                new NativeExpressAdTask(false, sdkListener, "native-1", null)}) {
+            waiting.loadAd(activity, ready.get(0), container, null);
+            idle();
+            assertEquals(0, container.getChildCount());
+            waiting.renderAd(ready.get(0), activity, container);
+            idle();
+            assertTrue(waiting.shown);
+            waiting.release();
         }
 
         NativeExpressViewHelper helper = new NativeExpressViewHelper(true);
