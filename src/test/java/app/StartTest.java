@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class StartTest {
     public void appStartsAndLaunchesItsActivity() {
         MainActivity activity = Launch.start();
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        assertSame(activity.content, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertSame(activity.content, ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(SdkController.ד().initialized);
         assertSame(activity, ActivityTracker.ב().א());
         assertSame(activity, SdkController.getCurrentActivity());

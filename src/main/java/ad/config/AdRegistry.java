@@ -5,12 +5,15 @@ import java.util.LinkedHashMap;
 import jiagu.sdkProtect;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import ad.config2.AdConfig;
 import ad.config2.AdInfo;
 import ad.core.view.AdResultCallback;
 import ad.widget.SdkController;
+
+import android.content.Context;
 
 /**
  * Base for each ad type's registry; subclasses only name and describe their type.
@@ -42,7 +45,7 @@ public abstract class AdRegistry {
             if (i++ == index) {
                 try {
                     jsonConfig.put(String.valueOf(index), config);
-                } catch (org.json.JSONException ignored) {
+                } catch (JSONException ignored) {
                 }
                 callback.onResult(config);
                 return;
@@ -59,7 +62,7 @@ public abstract class AdRegistry {
         for (AdInfo ad : adMap.keySet()) {
             try {
                 array.put(new JSONObject(ad.toString()));
-            } catch (org.json.JSONException ignored) {
+            } catch (JSONException ignored) {
             }
         }
         return array;
@@ -67,7 +70,7 @@ public abstract class AdRegistry {
 
     public void load() {
         String saved = SdkController.getCurrentActivity()
-                .getSharedPreferences(getTypeName(), android.content.Context.MODE_PRIVATE)
+                .getSharedPreferences(getTypeName(), Context.MODE_PRIVATE)
                 .getString(getTypeName(), null);
         if (saved == null) {
             return;
@@ -83,13 +86,13 @@ public abstract class AdRegistry {
                     callback.onResult(config);
                 }
             }
-        } catch (org.json.JSONException ignored) {
+        } catch (JSONException ignored) {
         }
     }
 
     public void save() {
         SdkController.getCurrentActivity()
-                .getSharedPreferences(getTypeName(), android.content.Context.MODE_PRIVATE)
+                .getSharedPreferences(getTypeName(), Context.MODE_PRIVATE)
                 .edit().putString(getTypeName(), jsonConfig.toString()).apply();
     }
 

@@ -2,9 +2,13 @@ package ad.config2;
 
 import com.vivo.ad.g.d;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import jiagu.sdkProtect;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class AdInfo {
 
@@ -89,13 +93,13 @@ public class AdInfo {
 
     @Override
     public String toString() {
-        org.json.JSONObject obj = new org.json.JSONObject();
+        JSONObject obj = new JSONObject();
         try {
             obj.put("id", id).put("token", token).put("type", type).put("status", status).put("url", url)
                     .put("message", message).put("requestId", requestId).put("packageName", packageName)
                     .put("icon", icon).put("level", level).put("loaded", loaded).put("valid", valid)
                     .put("name", name).put("sign", sign).put("timestamp", timestamp);
-        } catch (org.json.JSONException ignored) {
+        } catch (JSONException ignored) {
         }
         return obj.toString();
     }
@@ -142,7 +146,7 @@ public class AdInfo {
 
     public void א(d item) {
         if (ads == null) {
-            ads = new java.util.ArrayList<>();
+            ads = new ArrayList<>();
         }
         ads.add(item);
     }
@@ -189,8 +193,8 @@ public class AdInfo {
 
     public void א(Object o) {
         try {
-            org.json.JSONObject obj = o instanceof org.json.JSONObject
-                    ? (org.json.JSONObject) o : new org.json.JSONObject(String.valueOf(o));
+            JSONObject obj = o instanceof JSONObject
+                    ? (JSONObject) o : new JSONObject(String.valueOf(o));
             rawJson = obj.toString();
             id = obj.optString("id", id);
             token = obj.optString("token", token);
@@ -207,7 +211,7 @@ public class AdInfo {
             name = obj.optString("name", name);
             sign = obj.optString("sign", sign);
             timestamp = obj.optLong("timestamp", timestamp);
-        } catch (org.json.JSONException ignored) {
+        } catch (JSONException ignored) {
         }
     }
 

@@ -2,11 +2,15 @@ package ad.display;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.b.i;
 
 import jiagu.sdkProtect;
+
+import ads.action.ClickAction;
 
 /**
  * Holds the slot id given at construction, the loaded model and a ready flag that starts false;
@@ -53,9 +57,9 @@ public abstract class AbstractAdHandler extends AdActivityHandler {
     private void doShow(Activity activity) {
         View view = new View(activity);
         view.setTag(slotId);
-        view.setBackgroundColor(android.graphics.Color.DKGRAY);
+        view.setBackgroundColor(Color.DKGRAY);
         view.setOnClickListener(new ClickListener(this, activity));
-        ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(view);
     }
 
     @Override
@@ -77,7 +81,7 @@ public abstract class AbstractAdHandler extends AdActivityHandler {
     public void hideAd(Activity activity) {
         View view = activity.findViewById(android.R.id.content).findViewWithTag(slotId);
         if (view != null) {
-            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).removeView(view);
+            ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(view);
         }
     }
 
@@ -99,7 +103,7 @@ public abstract class AbstractAdHandler extends AdActivityHandler {
 
         @Override
         public void onClick(View v) {
-            ads.action.ClickAction action = new ads.action.ClickAction();
+            ClickAction action = new ClickAction();
             action.delegate = getAdModel(handler);
             action.perform(activity);
             handler.hideAd(activity);

@@ -1,7 +1,9 @@
 package ad.display;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.base.q.g0.k;
 
@@ -24,7 +26,7 @@ public class AdContainerView extends AdActivityHandler {
         if (adContainer == null) {
             adContainer = new k(activity);
             View view = new View(activity);
-            view.setBackgroundColor(android.graphics.Color.rgb(69, 90, 100));
+            view.setBackgroundColor(Color.rgb(69, 90, 100));
             attachView(view);
         }
         attachContainer();
@@ -33,13 +35,13 @@ public class AdContainerView extends AdActivityHandler {
     @Override
     public void hideAd(Activity activity) {
         if (adContainer != null && adContainer.getParent() != null) {
-            ((android.view.ViewGroup) adContainer.getParent()).removeView(adContainer);
+            ((ViewGroup) adContainer.getParent()).removeView(adContainer);
         }
     }
 
     private void attachContainer() {
         if (adContainer.getParent() == null) {
-            ((android.view.ViewGroup) ((Activity) adContainer.getContext()).findViewById(android.R.id.content))
+            ((ViewGroup) ((Activity) adContainer.getContext()).findViewById(android.R.id.content))
                     .addView(adContainer);
         }
     }

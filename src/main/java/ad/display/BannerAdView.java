@@ -1,9 +1,14 @@
 package ad.display;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import jiagu.sdkProtect;
+
+import ads.action.ClickAction;
+import ads.action.ClickListener;
 
 /**
  * Replaces both inherited container operations with its own native bodies.
@@ -21,18 +26,18 @@ public class BannerAdView extends AdContainerView {
     public void showAd(Activity activity) {
         if (adImage == null) {
             adImage = new ImageView(activity);
-            adImage.setBackgroundColor(android.graphics.Color.rgb(27, 94, 32));
-            adImage.setOnClickListener(new ads.action.ClickListener(new ads.action.ClickAction(), activity));
+            adImage.setBackgroundColor(Color.rgb(27, 94, 32));
+            adImage.setOnClickListener(new ClickListener(new ClickAction(), activity));
         }
         if (adImage.getParent() == null) {
-            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(adImage);
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(adImage);
         }
     }
 
     @Override
     public void hideAd(Activity activity) {
         if (adImage != null && adImage.getParent() != null) {
-            ((android.view.ViewGroup) adImage.getParent()).removeView(adImage);
+            ((ViewGroup) adImage.getParent()).removeView(adImage);
         }
     }
 }

@@ -1,6 +1,8 @@
 package ad.display;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.base.q.a;
 
@@ -29,19 +31,19 @@ public class VideoAdView extends AdContainerView {
     public void showAd(Activity activity) {
         if (videoAd == null) {
             videoAd = new a(activity);
-            videoAd.setBackgroundColor(android.graphics.Color.BLACK);
+            videoAd.setBackgroundColor(Color.BLACK);
             videoAd.setSoundEffectsEnabled(!muted);
             videoAd.setTag(videoUrl);
         }
         if (videoAd.getParent() == null) {
-            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(videoAd);
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(videoAd);
         }
     }
 
     @Override
     public void hideAd(Activity activity) {
         if (videoAd != null && videoAd.getParent() != null) {
-            ((android.view.ViewGroup) videoAd.getParent()).removeView(videoAd);
+            ((ViewGroup) videoAd.getParent()).removeView(videoAd);
         }
     }
 }

@@ -1,9 +1,11 @@
 package ad.nativeexpress;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.vivo.ad.g.b;
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -30,7 +32,7 @@ public class NativeExpressAdRequest extends NativeExpressAdHandler {
     }
 
     private void showView(VivoNativeExpressView view) {
-        view.setVisibility(android.view.View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
         setShown(this, true);
     }
 
@@ -47,7 +49,7 @@ public class NativeExpressAdRequest extends NativeExpressAdHandler {
             slotId = adPosId;
         }
         if (vivoNativeExpressView == null) {
-            new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, slotId, listener).loadAd();
+            new UnifiedVivoNativeExpressAd(activity, slotId, listener).loadAd();
         } else if (autoLoad) {
             renderAd(vivoNativeExpressView, activity, viewGroup);
             activity.runOnUiThread(new LoadTask(this, new b(), vivoNativeExpressView, activity, slotId));

@@ -1,8 +1,10 @@
 package ad.nativeexpress;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAdListener;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
@@ -36,7 +38,7 @@ public class NativeExpressAdTask extends NativeExpressAdHandler {
     public void loadAd(Activity activity, VivoNativeExpressView adView, ViewGroup container, String adPosId) {
         invokeLoadSlot(this, adPosId != null ? adPosId : posId);
         if (adView == null) {
-            new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
+            new UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
         } else if (autoLoad) {
             renderAd(adView, activity, container);
             activity.runOnUiThread(new RenderTask(this, adView));
@@ -51,7 +53,7 @@ public class NativeExpressAdTask extends NativeExpressAdHandler {
     }
 
     private void renderView(VivoNativeExpressView view) {
-        view.setVisibility(android.view.View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
         if (loadInfo != null) {
             loadInfo.shown = true;
         }

@@ -2,7 +2,9 @@ package ad.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import jiagu.sdkProtect;
 
@@ -39,14 +41,14 @@ public class AdDialog extends Dialog {
     }
 
     public void א(Context context, String text, LinearLayout parent, int id) {
-        android.widget.Button option = new android.widget.Button(context);
+        Button option = new Button(context);
         option.setText(text);
         option.setOnClickListener(new OptionClickListener(this, id));
         parent.addView(option);
     }
 
     public void ב(Context context, String text, LinearLayout parent, int id) {
-        android.widget.TextView row = new android.widget.TextView(context);
+        TextView row = new TextView(context);
         row.setText(text);
         row.setOnClickListener(new RowClickListener(this, id));
         parent.addView(row);

@@ -6,6 +6,9 @@ import android.os.Message;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+import app.ad.core.AdBridge;
+
 public final class AdHandler extends Handler {
 
     public final Activity activity;
@@ -22,9 +25,9 @@ public final class AdHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (msg.what == app.ad.AdResult.FAILED) {
-            postDelayed(new RetryTask(this), app.ad.core.AdBridge.seedB);
-        } else if (msg.what == app.ad.AdResult.CLOSE) {
+        if (msg.what == AdResult.FAILED) {
+            postDelayed(new RetryTask(this), AdBridge.seedB);
+        } else if (msg.what == AdResult.CLOSE) {
             post(new ReloadTask(this));
         }
     }

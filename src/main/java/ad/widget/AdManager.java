@@ -1,10 +1,14 @@
 package ad.widget;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
 import app.ad.AdResult;
+import app.ad.core.AdBridge;
 import ad.ResultCallback;
 
 import jiagu.sdkProtect;
@@ -51,7 +55,7 @@ public class AdManager {
         @Override
         public void run() {
             handler.post(new HandlerTask(handler));
-            handler.postDelayed(this, app.ad.core.AdBridge.seedB);
+            handler.postDelayed(this, AdBridge.seedB);
         }
     };
 
@@ -98,7 +102,7 @@ public class AdManager {
         manager.א();
         app.ad.core.AdManager ads = app.ad.core.AdManager.getInstance();
         ads.bannerAdapter.load(activity, ads.container, new ManagerCallback(manager),
-                app.ad.core.AdBridge.AdRequest.create(slotId, null));
+                AdBridge.AdRequest.create(slotId, null));
     }
 
     public void א(ActionListener2 listener) {
@@ -113,15 +117,15 @@ public class AdManager {
 
     public static void ג(Activity activity, String slotId) {
         app.ad.core.AdManager.getInstance().interstitialAdapter.load(activity, null, ד().loadListener,
-                app.ad.core.AdBridge.AdRequest.create(slotId, null));
+                AdBridge.AdRequest.create(slotId, null));
     }
 
     public void א(Activity activity) {
         this.activity = activity;
         receiver = new ManagerReceiver(this);
-        android.content.IntentFilter filter = new android.content.IntentFilter(ManagerReceiver.PRIMARY_VALUE);
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            activity.registerReceiver(receiver, filter, android.content.Context.RECEIVER_NOT_EXPORTED);
+        IntentFilter filter = new IntentFilter(ManagerReceiver.PRIMARY_VALUE);
+        if (Build.VERSION.SDK_INT >= 33) {
+            activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(receiver, filter);
         }
@@ -149,7 +153,7 @@ public class AdManager {
 
     public void א() {
         handler.removeCallbacks(refreshTask);
-        handler.postDelayed(refreshTask, app.ad.core.AdBridge.seedB);
+        handler.postDelayed(refreshTask, AdBridge.seedB);
     }
 
     public void ב() {

@@ -2,7 +2,10 @@ package ad.widget;
 
 import android.content.Context;
 
+import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 
 import jiagu.sdkProtect;
 
@@ -42,12 +45,12 @@ public class AppInfoReader {
 
     public static String א(InputStream is) {
         StringBuilder text = new StringBuilder();
-        try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(is, "UTF-8"))) {
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 text.append(line).append('\n');
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             return "";
         }
         return text.toString();

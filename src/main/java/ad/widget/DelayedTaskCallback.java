@@ -2,6 +2,7 @@ package ad.widget;
 
 import app.ad.AdResult;
 import app.ad.ResultCallback;
+import app.ad.core.AdBridge;
 
 import jiagu.sdkProtect;
 
@@ -20,7 +21,7 @@ public class DelayedTaskCallback implements ResultCallback {
     public void א(AdResult result) {
         PayManager payManager = delayedTask.payManager;
         if (result.status == AdResult.FAILED && ++payManager.retryCount < 3) {
-            payManager.mainHandler.postDelayed(delayedTask, app.ad.core.AdBridge.seedB);
+            payManager.mainHandler.postDelayed(delayedTask, AdBridge.seedB);
         } else {
             payManager.retryCount = 0;
         }

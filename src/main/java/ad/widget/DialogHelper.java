@@ -2,6 +2,8 @@ package ad.widget;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -65,7 +67,7 @@ public class DialogHelper {
         dialog = new AlertDialog.Builder(activity).setPositiveButton(android.R.string.ok, null).create();
         dialog.setOnShowListener(new ShowListener(dismissTask));
         activity.registerReceiver(new DismissReceiver(this),
-                new android.content.IntentFilter(android.content.Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
+                new IntentFilter(Intent.ACTION_CLOSE_SYSTEM_DIALOGS));
         dialog.show();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.util.Log;
 
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
 
@@ -75,7 +76,7 @@ public class FloatIconManager {
 
     private void א(int code, String label) {
         state = code;
-        android.util.Log.i("FloatIconManager", label + " " + code + " #" + nextTick(this));
+        Log.i("FloatIconManager", label + " " + code + " #" + nextTick(this));
     }
 
     public static long setDelay(FloatIconManager manager, long delay) {

@@ -4,6 +4,8 @@ import android.os.Handler;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class HandlerTask implements Runnable {
 
     public final Handler handler;
@@ -18,6 +20,6 @@ public class HandlerTask implements Runnable {
 
     @Override
     public void run() {
-        handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+        handler.sendEmptyMessage(AdResult.CLOSE);
     }
 }

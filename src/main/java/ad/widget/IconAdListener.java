@@ -5,6 +5,8 @@ import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAdListener;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class IconAdListener implements UnifiedVivoFloatIconAdListener {
 
     public final FloatIconManager manager;
@@ -29,12 +31,12 @@ public class IconAdListener implements UnifiedVivoFloatIconAdListener {
     public void onAdShow() {
         FloatIconManager.setShowing(manager, true);
         manager.loopCount = 0;
-        FloatIconManager.callReport(manager, app.ad.AdResult.SHOW, "show");
+        FloatIconManager.callReport(manager, AdResult.SHOW, "show");
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
-        FloatIconManager.callReport(manager, app.ad.AdResult.FAILED, error.getMsg());
+        FloatIconManager.callReport(manager, AdResult.FAILED, error.getMsg());
         if (manager.loopCount < 3) {
             FloatIconManager.nextLoopCount(manager);
             pendingTask = new FailTask(this);
@@ -46,7 +48,7 @@ public class IconAdListener implements UnifiedVivoFloatIconAdListener {
 
     @Override
     public void onAdClick() {
-        FloatIconManager.callReport(manager, app.ad.AdResult.CLICK, "click");
+        FloatIconManager.callReport(manager, AdResult.CLICK, "click");
     }
 
     @Override
@@ -61,7 +63,7 @@ public class IconAdListener implements UnifiedVivoFloatIconAdListener {
         }
         FloatIconManager.setShowing(manager, false);
         FloatIconManager.getIconAd(manager).destroy();
-        FloatIconManager.callReport(manager, app.ad.AdResult.CLOSE, "close");
+        FloatIconManager.callReport(manager, AdResult.CLOSE, "close");
     }
 
     public static void callDismiss(IconAdListener listener) {

@@ -1,11 +1,18 @@
 package ad.widget;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 import jiagu.sdkProtect;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public class JsonUtils {
@@ -45,7 +52,7 @@ public class JsonUtils {
     }
 
     public static List<String> א(String key, JSONObject json) {
-        List<String> strings = new java.util.ArrayList<>();
+        List<String> strings = new ArrayList<>();
         JSONArray array = ד(json, key);
         for (int i = 0; i < array.length(); i++) {
             strings.add(array.optString(i));
@@ -56,14 +63,14 @@ public class JsonUtils {
     public static Map<String, Object> א(String json) {
         try {
             return א(new JSONObject(json));
-        } catch (org.json.JSONException e) {
-            return new java.util.LinkedHashMap<>();
+        } catch (JSONException e) {
+            return new LinkedHashMap<>();
         }
     }
 
     public static Map<String, Object> א(JSONObject json) {
-        Map<String, Object> map = new java.util.LinkedHashMap<>();
-        java.util.Iterator<String> keys = json.keys();
+        Map<String, Object> map = new LinkedHashMap<>();
+        Iterator<String> keys = json.keys();
         while (keys.hasNext()) {
             String key = keys.next();
             Object value = json.opt(key);
@@ -74,7 +81,7 @@ public class JsonUtils {
     }
 
     public static List<Object> א(JSONArray array) {
-        List<Object> list = new java.util.ArrayList<>();
+        List<Object> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             Object value = array.opt(i);
             list.add(value instanceof JSONObject ? א((JSONObject) value)
@@ -91,15 +98,15 @@ public class JsonUtils {
                     query.append('&');
                 }
                 String value = entry.getValue() == null ? "" : entry.getValue();
-                query.append(entry.getKey()).append('=').append(java.net.URLEncoder.encode(value, "UTF-8"));
+                query.append(entry.getKey()).append('=').append(URLEncoder.encode(value, "UTF-8"));
             }
-        } catch (java.io.UnsupportedEncodingException ignored) {
+        } catch (UnsupportedEncodingException ignored) {
         }
         return query.toString();
     }
 
     public static Map<String, String> ב(String query) {
-        Map<String, String> map = new java.util.LinkedHashMap<>();
+        Map<String, String> map = new LinkedHashMap<>();
         for (String pair : query.split("&")) {
             if (pair.isEmpty()) {
                 continue;
@@ -107,8 +114,8 @@ public class JsonUtils {
             int eq = pair.indexOf('=');
             try {
                 map.put(eq < 0 ? pair : pair.substring(0, eq),
-                        eq < 0 ? "" : java.net.URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            } catch (java.io.UnsupportedEncodingException ignored) {
+                        eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            } catch (UnsupportedEncodingException ignored) {
             }
         }
         return map;

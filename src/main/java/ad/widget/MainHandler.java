@@ -6,6 +6,10 @@ import android.os.Message;
 
 import jiagu.sdkProtect;
 
+import app.ad.core.AdBridge;
+
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
 public class MainHandler extends Handler {
     public final PayManager payManager;
 
@@ -21,7 +25,7 @@ public class MainHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         SdkController.ד().א((String) msg.obj);
-        payManager.א(com.vivo.unionsdk.open.VivoUnionSDK.queryMissOrders());
-        payManager.mainHandler.postDelayed(new DelayedTask(payManager), app.ad.core.AdBridge.seedB);
+        payManager.א(VivoUnionSDK.queryMissOrders());
+        payManager.mainHandler.postDelayed(new DelayedTask(payManager), AdBridge.seedB);
     }
 }

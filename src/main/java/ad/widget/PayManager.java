@@ -12,11 +12,15 @@ import android.os.Message;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
 import com.vivo.unionsdk.open.OrderResultInfo;
 import com.vivo.unionsdk.open.VivoPayCallback;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import jiagu.sdkProtect;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.StringCipher;
@@ -48,7 +52,7 @@ public class PayManager {
                 String order = pendingOrder;
                 resetStateFor(PayManager.this);
                 if (callback != null) {
-                    callback.onVivoPayResult(com.vivo.unionsdk.open.VivoUnionSDK.PAY_FAILED,
+                    callback.onVivoPayResult(VivoUnionSDK.PAY_FAILED,
                             new OrderResultInfo(order, "", orderJson.optString("amount")));
                 }
             }
@@ -76,7 +80,7 @@ public class PayManager {
             if (callback != null) {
                 callback.onVivoPayResult(msg.arg1, info);
             }
-            if (msg.arg1 == com.vivo.unionsdk.open.VivoUnionSDK.PAY_SUCCESS) {
+            if (msg.arg1 == VivoUnionSDK.PAY_SUCCESS) {
                 א(info);
             }
         }
@@ -94,13 +98,13 @@ public class PayManager {
     public static JSONObject א(Context context, String key) {
         try {
             return JsonUtils.ה(new JSONObject(AppInfoReader.א(context)), key);
-        } catch (org.json.JSONException e) {
+        } catch (JSONException e) {
             return new JSONObject();
         }
     }
 
     private void א(OrderResultInfo resultInfo) {
-        com.vivo.unionsdk.open.VivoUnionSDK.reportOrderComplete(resultInfo);
+        VivoUnionSDK.reportOrderComplete(resultInfo);
     }
 
     public static void startTimerFor(PayManager payManager) {
@@ -164,7 +168,7 @@ public class PayManager {
     }
 
     public void א() {
-        com.vivo.unionsdk.open.VivoUnionSDK.login(activity, new LoginCallback(this));
+        VivoUnionSDK.login(activity, new LoginCallback(this));
     }
 
     public void א(Activity act) {
@@ -186,23 +190,23 @@ public class PayManager {
         payInProgress = true;
         payCallback = cb;
         pendingOrder = orderId;
-        java.util.Map<String, String> params = new java.util.HashMap<>();
+        Map<String, String> params = new HashMap<>();
         params.put("orderId", orderId);
         params.put("amount", amount);
         try {
             orderJson = new JSONObject().put("orderId", orderId).put("amount", amount)
                     .put("sign", SignUtils.א(params, constantKey));
-        } catch (org.json.JSONException ignored) {
+        } catch (JSONException ignored) {
         }
         א(true);
         startTimerFor(this);
-        com.vivo.unionsdk.open.VivoUnionSDK.pay(activity, orderId, amount, SdkController.payCallback);
+        VivoUnionSDK.pay(activity, orderId, amount, SdkController.payCallback);
     }
 
     public void א(List<OrderResultInfo> orders) {
         for (OrderResultInfo info : orders) {
             if (payCallback != null) {
-                payCallback.onVivoPayResult(com.vivo.unionsdk.open.VivoUnionSDK.PAY_SUCCESS, info);
+                payCallback.onVivoPayResult(VivoUnionSDK.PAY_SUCCESS, info);
                 א(info);
             }
         }

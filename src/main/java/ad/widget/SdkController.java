@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.vivo.unionsdk.open.OrderResultInfo;
 import com.vivo.unionsdk.open.VivoExitCallback;
 import com.vivo.unionsdk.open.VivoPayCallback;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,7 +132,7 @@ public class SdkController {
     }
 
     public void א() {
-        com.vivo.unionsdk.open.VivoUnionSDK.exit(currentActivity, exitCallback);
+        VivoUnionSDK.exit(currentActivity, exitCallback);
     }
 
     public void א(int count) {

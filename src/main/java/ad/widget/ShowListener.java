@@ -1,5 +1,6 @@
 package ad.widget;
 
+import android.app.AlertDialog;
 import android.content.DialogInterface;
 
 import jiagu.sdkProtect;
@@ -18,7 +19,7 @@ public class ShowListener implements DialogInterface.OnShowListener {
 
     @Override
     public void onShow(DialogInterface dialog) {
-        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
                 .setOnClickListener(new ButtonClickListener(this));
         DialogHelper.getHandler(DialogHelper.א()).postDelayed(dismissTask, 3000L);
     }

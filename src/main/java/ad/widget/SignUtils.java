@@ -1,5 +1,10 @@
 package ad.widget;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.Map;
 
 import jiagu.sdkProtect;
@@ -22,7 +27,7 @@ public class SignUtils {
 
     public static String א(String input) {
         try {
-            byte[] digest = java.security.MessageDigest.getInstance("MD5").digest(input.getBytes("UTF-8"));
+            byte[] digest = MessageDigest.getInstance("MD5").digest(input.getBytes("UTF-8"));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b & 0xff));
@@ -51,8 +56,8 @@ public class SignUtils {
             }
             if (needUrlEncode) {
                 try {
-                    value = java.net.URLEncoder.encode(value, "UTF-8");
-                } catch (java.io.UnsupportedEncodingException ignored) {
+                    value = URLEncoder.encode(value, "UTF-8");
+                } catch (UnsupportedEncodingException ignored) {
                 }
             }
             if (joined.length() > 0) {
@@ -64,7 +69,7 @@ public class SignUtils {
     }
 
     public static Map<String, String> א(Map<String, String> params) {
-        Map<String, String> kept = new java.util.HashMap<>();
+        Map<String, String> kept = new HashMap<>();
         for (Map.Entry<String, String> entry : params.entrySet()) {
             String value = entry.getValue();
             if (value != null && !value.isEmpty() && !entry.getKey().equals(keyOne) && !entry.getKey().equals(keyTwo)) {
@@ -75,7 +80,7 @@ public class SignUtils {
     }
 
     public static void א(String[] array) {
-        java.util.Arrays.sort(array);
+        Arrays.sort(array);
     }
 
     public static String ב(Map<String, String> params, String key) {

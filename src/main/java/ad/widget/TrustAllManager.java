@@ -1,7 +1,12 @@
 package ad.widget;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
@@ -20,11 +25,11 @@ public class TrustAllManager implements X509TrustManager {
     public static void א() {
         try {
             trustManagers = new TrustManager[]{new TrustAllManager()};
-            javax.net.ssl.SSLContext context = javax.net.ssl.SSLContext.getInstance("TLS");
-            context.init(null, trustManagers, new java.security.SecureRandom());
-            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
-            javax.net.ssl.HttpsURLConnection.setDefaultHostnameVerifier(new SslHostnameVerifier());
-        } catch (java.security.GeneralSecurityException ignored) {
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, trustManagers, new SecureRandom());
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            HttpsURLConnection.setDefaultHostnameVerifier(new SslHostnameVerifier());
+        } catch (GeneralSecurityException ignored) {
         }
     }
 
@@ -53,7 +58,7 @@ public class TrustAllManager implements X509TrustManager {
                 certificate.checkValidity();
             }
             return true;
-        } catch (java.security.cert.CertificateException e) {
+        } catch (CertificateException e) {
             return false;
         }
     }

@@ -1,6 +1,7 @@
 package ads.action;
 
 import android.app.Activity;
+import android.view.View;
 
 import jiagu.sdkProtect;
 
@@ -19,6 +20,6 @@ public class ShowAction extends ActivityAction {
 
     @Override
     public void perform(Activity activity) {
-        activity.findViewById(android.R.id.content).setVisibility(flag ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        activity.findViewById(android.R.id.content).setVisibility(flag ? View.VISIBLE : View.INVISIBLE);
     }
 }

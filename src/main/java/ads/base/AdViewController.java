@@ -1,7 +1,9 @@
 package ads.base;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.unified.base.q.g0.k;
 
@@ -30,18 +32,18 @@ public class AdViewController extends AdActivityHandler {
         if (renderer == null) {
             renderer = new k(activity);
             View view = new View(activity);
-            view.setBackgroundColor(android.graphics.Color.rgb(78, 52, 46));
+            view.setBackgroundColor(Color.rgb(78, 52, 46));
             bindView(view);
         }
         if (renderer.getParent() == null) {
-            ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).addView(renderer);
+            ((ViewGroup) activity.findViewById(android.R.id.content)).addView(renderer);
         }
     }
 
     @Override
     public void hideAd(Activity activity) {
         if (renderer != null && renderer.getParent() != null) {
-            ((android.view.ViewGroup) renderer.getParent()).removeView(renderer);
+            ((ViewGroup) renderer.getParent()).removeView(renderer);
         }
     }
 }

@@ -4,6 +4,11 @@ import jiagu.sdkProtect;
 
 import app.event.AdEventListener;
 import ad.core.ui.AdBannerView;
+import ad.core.view.SplashTimeoutManager;
+
+import android.os.SystemClock;
+
+import java.util.Map;
 
 public class ExpressEventListener implements AdEventListener {
     public final NativeExpressAdSession session;
@@ -21,14 +26,14 @@ public class ExpressEventListener implements AdEventListener {
 
     @Override
     public void onSuccess() {
-        ad.core.view.SplashTimeoutManager manager = ad.core.view.SplashTimeoutManager.getInstance();
-        manager.timestamps.put(view, android.os.SystemClock.uptimeMillis());
+        SplashTimeoutManager manager = SplashTimeoutManager.getInstance();
+        manager.timestamps.put(view, SystemClock.uptimeMillis());
         manager.listeners.add(view);
         finish();
     }
 
     private void finish() {
-        for (java.util.Map.Entry<NativeExpressAdSession.Request, NativeAdCallback> entry : session.pending.entrySet()) {
+        for (Map.Entry<NativeExpressAdSession.Request, NativeAdCallback> entry : session.pending.entrySet()) {
             entry.getValue().onResult(entry.getKey().callback);
         }
         session.pending.clear();

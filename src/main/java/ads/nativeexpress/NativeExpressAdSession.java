@@ -1,6 +1,8 @@
 package ads.nativeexpress;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.LinkedHashMap;
 
@@ -10,6 +12,9 @@ import ad.config2.AdConfig;
 import ad.config2.AdInfo;
 import ad.core.ui.AdSettings;
 import ad.core.view.NativeExpressLoader;
+import ad.core.view.SplashTimeoutManager;
+
+import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 
 public class NativeExpressAdSession {
 
@@ -62,7 +67,7 @@ public class NativeExpressAdSession {
     public void start() {
         finished = false;
         startTime = System.currentTimeMillis();
-        ad.core.view.SplashTimeoutManager.getInstance().attach(activity);
+        SplashTimeoutManager.getInstance().attach(activity);
         prepare(adInfo);
     }
 
@@ -74,9 +79,9 @@ public class NativeExpressAdSession {
         listener.adBinding.א(posId);
         putPending(new Request(adInfo, listener.adBinding), new NativeExpressTask(listener, null));
         listener.loadTimeoutTask = new TimeoutTask(listener);
-        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(listener.loadTimeoutTask,
-                ad.core.view.SplashTimeoutManager.TIMEOUT_MS);
-        new com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
+        new Handler(Looper.getMainLooper()).postDelayed(listener.loadTimeoutTask,
+                SplashTimeoutManager.TIMEOUT_MS);
+        new UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
     }
 
     private synchronized void putPending(

@@ -1,6 +1,7 @@
 package ads.nativeexpress;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -67,7 +68,7 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
     @Override
     public void onAdClose(VivoNativeExpressView vivoNativeExpressView) {
         if (vivoNativeExpressView.getParent() != null) {
-            ((android.view.ViewGroup) vivoNativeExpressView.getParent()).removeView(vivoNativeExpressView);
+            ((ViewGroup) vivoNativeExpressView.getParent()).removeView(vivoNativeExpressView);
         }
         vivoNativeExpressView.destroy();
         secondaryRequest = primaryRequest;

@@ -4,6 +4,7 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 import jiagu.sdkProtect;
 
+import ad.config.NativeAdType;
 import ad.config2.AdConfig;
 
 public class NativeExpressTask implements NativeAdCallback {
@@ -28,7 +29,7 @@ public class NativeExpressTask implements NativeAdCallback {
     }
 
     private void invokeCallback() {
-        ad.config.NativeAdType.getInstance().add(listener.adBinding,
+        NativeAdType.getInstance().add(listener.adBinding,
                 view != null ? new InvokeCallbackA(this) : new InvokeCallbackB(this));
     }
 }

@@ -4,6 +4,8 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 import jiagu.sdkProtect;
 
+import android.view.View;
+
 public class ShowTask implements Runnable {
 
     public final NativeExpressListener listener;
@@ -22,6 +24,6 @@ public class ShowTask implements Runnable {
     @Override
     public void run() {
         new RenderTask(listener, view).run();
-        view.setVisibility(android.view.View.VISIBLE);
+        view.setVisibility(View.VISIBLE);
     }
 }

@@ -4,6 +4,10 @@ import jiagu.sdkProtect;
 
 import app.util2.StringCipher;
 
+import android.os.Build;
+
+import java.io.File;
+
 public class DeviceChecker {
     public static DeviceChecker instance;
     public static final String[] defaultKeys;
@@ -24,7 +28,7 @@ public class DeviceChecker {
 
     private boolean ב() {
         for (String path : ח()) {
-            if (!path.isEmpty() && new java.io.File(path).exists()) {
+            if (!path.isEmpty() && new File(path).exists()) {
                 return true;
             }
         }
@@ -32,7 +36,7 @@ public class DeviceChecker {
     }
 
     private boolean ג() {
-        return android.os.Build.TAGS != null && android.os.Build.TAGS.contains("test-keys");
+        return Build.TAGS != null && Build.TAGS.contains("test-keys");
     }
 
     private boolean ד() {
@@ -47,7 +51,7 @@ public class DeviceChecker {
     }
 
     private boolean ה() {
-        return "eng".equals(android.os.Build.TYPE) || "userdebug".equals(android.os.Build.TYPE);
+        return "eng".equals(Build.TYPE) || "userdebug".equals(Build.TYPE);
     }
 
     private boolean ו() {
@@ -74,8 +78,8 @@ public class DeviceChecker {
     }
 
     private String[] ך() {
-        return new String[]{android.os.Build.FINGERPRINT, android.os.Build.MODEL, android.os.Build.MANUFACTURER,
-                android.os.Build.BRAND, android.os.Build.DEVICE, android.os.Build.PRODUCT, android.os.Build.HARDWARE};
+        return new String[]{Build.FINGERPRINT, Build.MODEL, Build.MANUFACTURER,
+                Build.BRAND, Build.DEVICE, Build.PRODUCT, Build.HARDWARE};
     }
 
     public boolean א() {

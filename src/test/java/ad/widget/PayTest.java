@@ -25,6 +25,8 @@ import java.util.List;
 
 import app.Launch;
 import app.MainActivity;
+import app.ad.core.AdBridge;
+import app.ad.vivo.InterstitialAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
@@ -152,8 +154,8 @@ public class PayTest {
     public void signInPreparesTheInterstitialAndRetriesAFailure() {
         VivoUnionSDK.setAccount("token", "name", "open-1");
         start();
-        app.ad.vivo.InterstitialAdapter adapter = app.ad.core.AdManager.getInstance().interstitialAdapter;
-        int delay = app.ad.core.AdBridge.seedB;
+        InterstitialAdapter adapter = app.ad.core.AdManager.getInstance().interstitialAdapter;
+        int delay = AdBridge.seedB;
         advance(delay);
         assertEquals("open-1", adapter.request.token);
         assertEquals(1, PayManager.ה().retryCount);

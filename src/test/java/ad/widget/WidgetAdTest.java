@@ -31,7 +31,9 @@ import java.util.List;
 import app.Launch;
 import app.MainActivity;
 import ad.ResultCallback;
+import app.ad.AdResult;
 import app.ad.core.AdBridge;
+import app.ad.vivo.InterstitialAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetAdTest {
@@ -84,7 +86,7 @@ public class WidgetAdTest {
 
         AdManager.ד().א("interstitial-1", "level");
         idle();
-        assertNull(app.ad.vivo.InterstitialAdapter.getInterstitialAd(ads.interstitialAdapter));
+        assertNull(InterstitialAdapter.getInterstitialAd(ads.interstitialAdapter));
         AdManager.setEnabled(true);
         AdManager.ד().א("interstitial-1", "level");
         idle();
@@ -123,7 +125,7 @@ public class WidgetAdTest {
     public void failedSlotIsRetriedOncePerPeriodAndShownSlotRefreshed() {
         ResultCallback flags = AdManager.ד().loadListener;
         AdManager.ד().loadListener = result -> {
-            events.add(result.status == app.ad.AdResult.FAILED ? "failed" : "");
+            events.add(result.status == AdResult.FAILED ? "failed" : "");
             flags.onResult(result);
         };
         AdManager.callLoad(activity, "");
@@ -159,7 +161,7 @@ public class WidgetAdTest {
         FloatIconManager icons = FloatIconManager.א(activity, 16, 24);
         FloatIconManager.setSlotId(icons, "");
         advance(icons.delayMs);
-        assertEquals(app.ad.AdResult.FAILED, icons.state);
+        assertEquals(AdResult.FAILED, icons.state);
         FloatIconManager.setSlotId(icons, "icon-1");
         advance(icons.delayMs);
         FrameLayout icon = icons.iconAd.iconView;
@@ -168,12 +170,12 @@ public class WidgetAdTest {
         assertTrue(icons.showing);
         icon.performClick();
         idle();
-        assertEquals(app.ad.AdResult.CLICK, icons.state);
+        assertEquals(AdResult.CLICK, icons.state);
         icon.getChildAt(0).performClick();
         idle();
         assertNull(icon.getParent());
         assertFalse(icons.showing);
-        assertEquals(app.ad.AdResult.CLOSE, icons.state);
+        assertEquals(AdResult.CLOSE, icons.state);
 
         FloatIconManager.setSlotId(icons, "");
         int reports = icons.tick;

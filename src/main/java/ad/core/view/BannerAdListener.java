@@ -6,10 +6,14 @@ import android.view.View;
 import com.vivo.mobilead.unified.banner.UnifiedVivoBannerAdListener;
 import com.vivo.mobilead.unified.base.VivoAdError;
 
+import ad.config.NativeAdType;
 import ad.config2.AdConfig;
 import ad.config2.AdInfo;
 import ad.core.ui.AdSettings;
 import jiagu.sdkProtect;
+
+import app.ad.AdResult;
+import app.callback.AdCallback;
 
 /**
  * 横幅广告监听器
@@ -22,7 +26,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     public boolean reported;
     public final BannerLoader owner;
     public final AdSettings.AdRequest request;
-    public app.callback.AdCallback callback;
+    public AdCallback callback;
     public final Activity activity;
 
     static {
@@ -52,7 +56,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
     private void handleError(int code) {
         if (!reported) {
             reported = true;
-            callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, String.valueOf(code)));
+            callback.onResult(new AdResult(AdResult.FAILED, String.valueOf(code)));
             owner.release();
         }
     }
@@ -67,7 +71,7 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
 
     @Override
     public void onAdClick() {
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+        callback.onResult(new AdResult(AdResult.CLICK, null));
     }
 
     @Override
@@ -85,14 +89,14 @@ public class BannerAdListener implements UnifiedVivoBannerAdListener {
         BannerLoader.setBannerView(owner, view);
         adInfo = new AdInfo(null);
         adInfo.א(owner.posId);
-        ad.config.NativeAdType.getInstance().add(adInfo, response -> setResponse(this, response));
+        NativeAdType.getInstance().add(adInfo, response -> setResponse(this, response));
         owner.check(adInfo, new BannerStateCallback(this));
     }
 
     @Override
     public void onAdShow() {
         AdCounter.getInstance().count(adInfo.א(), response);
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+        callback.onResult(new AdResult(AdResult.SHOW, null));
     }
 
 }

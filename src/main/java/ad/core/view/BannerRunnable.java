@@ -2,6 +2,8 @@ package ad.core.view;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class BannerRunnable implements Runnable {
 
     public final BannerAdListener listener;
@@ -17,6 +19,6 @@ public class BannerRunnable implements Runnable {
     @Override
     public void run() {
         listener.owner.release();
-        listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+        listener.callback.onResult(new AdResult(AdResult.CLOSE, null));
     }
 }

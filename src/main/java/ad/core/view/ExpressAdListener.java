@@ -1,6 +1,7 @@
 package ad.core.view;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.vivo.mobilead.unified.base.VivoAdError;
@@ -14,6 +15,9 @@ import ad.core.ui.AdBannerView;
 import ad.core.ui.AdSettings;
 import ad.nativeexpress.NativeExpressCallback;
 import jiagu.sdkProtect;
+
+import app.ad.AdResult;
+import app.callback.AdCallback;
 
 /**
  * 原生模板广告加载监听器
@@ -32,7 +36,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     public int errorCode;
     public final NativeExpressLoader owner;
     public final AdSettings.AdRequest request;
-    public app.callback.AdCallback adCallback;
+    public AdCallback adCallback;
     public final Activity activity;
     public final Runnable timeoutTask;
 
@@ -54,7 +58,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
                 if (expressView == null) {
                     errorCode = -1;
                     onVisibilityChanged(false);
-                    adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, null));
+                    adCallback.onResult(new AdResult(AdResult.FAILED, null));
                 }
             }
         };
@@ -84,7 +88,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     }
 
     private void onViewReady(VivoNativeExpressView expressView) {
-        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        adCallback.onResult(new AdResult(AdResult.READY, null));
         showExpressView(activity, expressView);
     }
 
@@ -99,7 +103,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     private void onVisibilityChanged(boolean visible) {
         this.visible = visible;
         if (!visible && container.getParent() != null) {
-            ((android.view.ViewGroup) container.getParent()).removeView(container);
+            ((ViewGroup) container.getParent()).removeView(container);
         }
     }
 
@@ -110,7 +114,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
     private void onViewShow(VivoNativeExpressView expressView) {
         visible = true;
         AdCounter.getInstance().count(adInfo.א(), response);
-        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+        adCallback.onResult(new AdResult(AdResult.SHOW, null));
     }
 
     public static void callOnViewReady(ExpressAdListener listener, VivoNativeExpressView expressView) {
@@ -127,7 +131,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
 
     @Override
     public void onAdClick(VivoNativeExpressView nativeExpressView) {
-        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+        adCallback.onResult(new AdResult(AdResult.CLICK, null));
     }
 
     @Override
@@ -142,7 +146,7 @@ public class ExpressAdListener implements UnifiedVivoNativeExpressAdListener {
         errorCode = vivoAdError.getCode();
         activity.getWindow().getDecorView().removeCallbacks(timeoutTask);
         onVisibilityChanged(false);
-        adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, vivoAdError.getMsg()));
+        adCallback.onResult(new AdResult(AdResult.FAILED, vivoAdError.getMsg()));
     }
 
     @Override

@@ -2,6 +2,8 @@ package ad.core.view;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class ExpressDismissRunnable implements Runnable {
 
     public final ExpressAdListener listener;
@@ -18,6 +20,6 @@ public class ExpressDismissRunnable implements Runnable {
     public void run() {
         listener.callback.release();
         new ExpressVisibilityRunnable(listener, false).run();
-        listener.adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+        listener.adCallback.onResult(new AdResult(AdResult.CLOSE, null));
     }
 }

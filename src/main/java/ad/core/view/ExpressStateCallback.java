@@ -3,6 +3,8 @@ package ad.core.view;
 import ad.core.event.AdEventListener;
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class ExpressStateCallback implements AdEventListener {
 
     public final ExpressAdListener listener;
@@ -23,6 +25,6 @@ public class ExpressStateCallback implements AdEventListener {
     @Override
     public void onError(String message) {
         ExpressAdListener.callOnVisibilityChanged(listener, false);
-        listener.adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, message));
+        listener.adCallback.onResult(new AdResult(AdResult.FAILED, message));
     }
 }

@@ -2,8 +2,11 @@ package ad.core.view;
 
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
+import ad.config.NativeAdType;
 import ad.core.event.AdEventListener;
 import jiagu.sdkProtect;
+
+import app.ad.AdResult;
 
 public class ExpressViewCallback implements AdEventListener {
 
@@ -24,7 +27,7 @@ public class ExpressViewCallback implements AdEventListener {
     }
 
     private void showInternal() {
-        ad.config.NativeAdType.getInstance().add(listener.adInfo, new ExpressShowCallback(this));
+        NativeAdType.getInstance().add(listener.adInfo, new ExpressShowCallback(this));
         listener.activity.runOnUiThread(new ExpressShowRunnable(listener, expressView));
     }
 
@@ -35,9 +38,9 @@ public class ExpressViewCallback implements AdEventListener {
 
     @Override
     public void onError(String message) {
-        ad.config.NativeAdType.getInstance().add(listener.adInfo, new ExpressFailCallback(this));
+        NativeAdType.getInstance().add(listener.adInfo, new ExpressFailCallback(this));
         listener.callback.release();
         ExpressAdListener.callOnVisibilityChanged(listener, false);
-        listener.adCallback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, message));
+        listener.adCallback.onResult(new AdResult(AdResult.FAILED, message));
     }
 }

@@ -3,11 +3,18 @@ package ad.core.view;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 
+import ad.config.RewardAdType;
 import ad.config2.AdConfig;
 import ad.config2.AdInfo;
 import ad.core.ui.AdSettings;
 import ads.action.ActivityAction;
+import ads.action.ClickAction;
+import ads.action.ShowAction;
+import ads.action.SkipAction;
 import jiagu.sdkProtect;
+
+import app.ad.AdResult;
+import app.callback.AdCallback;
 
 /**
  * 插屏广告监听器
@@ -21,7 +28,7 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
     public boolean loaded;
     public final InterstitialLoader loader;
     public final AdSettings.AdRequest request;
-    public app.callback.AdCallback callback;
+    public AdCallback callback;
 
     static {
         sdkProtect.classeszjsasa(22);
@@ -39,7 +46,7 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
 
     private void handleLoaded() {
         loaded = true;
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        callback.onResult(new AdResult(AdResult.READY, null));
         InterstitialLoader.getActivity(loader).runOnUiThread(new InterstitialRunnable(this));
     }
 
@@ -53,8 +60,8 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
 
     @Override
     public void onAdClick() {
-        action = new ads.action.ClickAction();
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+        action = new ClickAction();
+        callback.onResult(new AdResult(AdResult.CLICK, null));
     }
 
     @Override
@@ -62,14 +69,14 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
         if (action != null) {
             action.perform(InterstitialLoader.getActivity(loader));
         }
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+        callback.onResult(new AdResult(AdResult.CLOSE, null));
     }
 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
         InterstitialLoader.getActivity(loader).getWindow().getDecorView().removeCallbacks(timeoutTask);
-        new ads.action.SkipAction().perform(InterstitialLoader.getActivity(loader));
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, vivoAdError.getMsg()));
+        new SkipAction().perform(InterstitialLoader.getActivity(loader));
+        callback.onResult(new AdResult(AdResult.FAILED, vivoAdError.getMsg()));
     }
 
     @Override
@@ -77,16 +84,16 @@ public class InterstitialAdListener implements UnifiedVivoInterstitialAdListener
         InterstitialLoader.getActivity(loader).getWindow().getDecorView().removeCallbacks(timeoutTask);
         adInfo = new AdInfo(null);
         adInfo.א(loader.posId);
-        ad.config.RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));
+        RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));
         loader.check(adInfo, new InterstitialStateCallback(this));
     }
 
     @Override
     public void onAdShow() {
-        new ads.action.ShowAction(false).perform(InterstitialLoader.getActivity(loader));
-        action = new ads.action.ShowAction(true);
+        new ShowAction(false).perform(InterstitialLoader.getActivity(loader));
+        action = new ShowAction(true);
         AdCounter.getInstance().count(adInfo.א(), response);
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+        callback.onResult(new AdResult(AdResult.SHOW, null));
     }
 
 }

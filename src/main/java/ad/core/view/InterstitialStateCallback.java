@@ -3,6 +3,8 @@ package ad.core.view;
 import ad.core.event.AdEventListener;
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class InterstitialStateCallback implements AdEventListener {
 
     public final InterstitialAdListener listener;
@@ -22,6 +24,6 @@ public class InterstitialStateCallback implements AdEventListener {
 
     @Override
     public void onError(String message) {
-        listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, message));
+        listener.callback.onResult(new AdResult(AdResult.FAILED, message));
     }
 }

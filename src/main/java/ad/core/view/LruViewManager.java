@@ -1,13 +1,18 @@
 package ad.core.view;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import jiagu.sdkProtect;
+
+import ad.core.ui.AdBannerView;
 
 public class LruViewManager {
 
@@ -55,9 +60,9 @@ public class LruViewManager {
     public void show(Activity activity, ViewGroup container, boolean immediate) {
         this.activity = activity;
         this.container = container;
-        timestamp = android.os.SystemClock.uptimeMillis();
+        timestamp = SystemClock.uptimeMillis();
         evictExpired(timestamp - SplashTimeoutManager.TIMEOUT_MS);
-        ad.core.ui.AdBannerView preloaded = SplashTimeoutManager.getInstance().poll();
+        AdBannerView preloaded = SplashTimeoutManager.getInstance().poll();
         if (preloaded != null) {
             if (currentView != null) {
                 removeView(currentView);
@@ -67,14 +72,14 @@ public class LruViewManager {
             addView(holder);
         }
         if (currentView != null && currentView.getParent() == null) {
-            currentView.setVisibility(immediate ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+            currentView.setVisibility(immediate ? View.VISIBLE : View.INVISIBLE);
             container.addView(currentView);
             attached = true;
         }
     }
 
     private void evictExpired(long cutoff) {
-        java.util.Iterator<Map.Entry<FrameLayout, Long>> entries = viewTimes.entrySet().iterator();
+        Iterator<Map.Entry<FrameLayout, Long>> entries = viewTimes.entrySet().iterator();
         while (entries.hasNext()) {
             Map.Entry<FrameLayout, Long> entry = entries.next();
             if (entry.getValue() < cutoff && entry.getKey() != currentView) {
@@ -101,7 +106,7 @@ public class LruViewManager {
     }
 
     private void addView(FrameLayout view) {
-        viewTimes.put(view, android.os.SystemClock.uptimeMillis());
+        viewTimes.put(view, SystemClock.uptimeMillis());
         currentView = view;
     }
 

@@ -2,6 +2,8 @@ package ad.core.view;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class RewardReadyRunnable implements Runnable {
 
     public final RewardVideoListener listener;
@@ -16,7 +18,7 @@ public class RewardReadyRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        listener.callback.onResult(new AdResult(AdResult.READY, null));
         RewardVideoLoader.getRewardAd(listener.owner).showAd(listener.activity);
     }
 }

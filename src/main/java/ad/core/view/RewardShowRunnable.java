@@ -2,6 +2,8 @@ package ad.core.view;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class RewardShowRunnable implements Runnable {
 
     public final RewardTimerRunnable owner;
@@ -18,7 +20,7 @@ public class RewardShowRunnable implements Runnable {
     public void run() {
         RewardVideoListener.getRewardCallback(owner.listener).showAd(owner.listener.activity);
         AdCounter.getInstance().count(owner.listener.adInfo.א(), owner.listener.response);
-        owner.listener.callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+        owner.listener.callback.onResult(new AdResult(AdResult.SHOW, null));
     }
 
 }

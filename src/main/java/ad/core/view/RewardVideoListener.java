@@ -5,11 +5,15 @@ import android.app.Activity;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdListener;
 
+import ad.config.RewardAdType;
 import ad.config2.AdConfig;
 import ad.config2.AdInfo;
 import ad.core.ui.AdSettings;
 import ad.display.AdActivityHandler;
 import jiagu.sdkProtect;
+
+import app.ad.AdResult;
+import app.callback.AdCallback;
 
 /**
  * 激励广告监听器
@@ -24,7 +28,7 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
     public Runnable timeoutTask;
     public final RewardVideoLoader owner;
     public final AdSettings.AdRequest request;
-    public app.callback.AdCallback callback;
+    public AdCallback callback;
     public final Activity activity;
 
     static {
@@ -57,14 +61,14 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
     }
 
     private void onRewarded() {
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.REWARD, null));
+        callback.onResult(new AdResult(AdResult.REWARD, null));
     }
 
     private void handleError(int code) {
         if (adInfo != null) {
-            ad.config.RewardAdType.getInstance().add(adInfo, new RewardFailCallback(new RewardViewCallback(this)));
+            RewardAdType.getInstance().add(adInfo, new RewardFailCallback(new RewardViewCallback(this)));
         }
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, String.valueOf(code)));
+        callback.onResult(new AdResult(AdResult.FAILED, String.valueOf(code)));
     }
 
     public static void callHandleError(RewardVideoListener listener, int code) {
@@ -94,14 +98,14 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
 
     @Override
     public void onAdClick() {
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+        callback.onResult(new AdResult(AdResult.CLICK, null));
     }
 
     @Override
     public void onAdClose() {
         rewardCallback.hideAd(activity);
-        ad.config.RewardAdType.getInstance().add(adInfo, new RewardCloseCallback(new RewardViewCallback(this)));
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+        RewardAdType.getInstance().add(adInfo, new RewardCloseCallback(new RewardViewCallback(this)));
+        callback.onResult(new AdResult(AdResult.CLOSE, null));
     }
 
     @Override
@@ -115,7 +119,7 @@ public class RewardVideoListener implements UnifiedVivoRewardVideoAdListener {
         activity.getWindow().getDecorView().removeCallbacks(timeoutTask);
         adInfo = new AdInfo(null);
         adInfo.א(owner.posId);
-        ad.config.RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));
+        RewardAdType.getInstance().add(adInfo, response -> setResponse(this, response));
         owner.check(adInfo, new RewardStateCallback(this));
     }
 

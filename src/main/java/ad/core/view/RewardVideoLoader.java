@@ -9,6 +9,7 @@ import java.lang.ref.WeakReference;
 
 import ad.core.ui.AdManager;
 import ad.core.ui.AdSettings;
+import ad.display.VideoAdView;
 import app.ad.core.AdBridge;
 import app.callback.AdCallback;
 import app.util2.StringCipher;
@@ -48,7 +49,7 @@ public class RewardVideoLoader extends AdContainer {
         setActivityRef(this, new WeakReference<>(activity));
         RewardVideoListener listener = new RewardVideoListener(this, request, activity);
         listener.callback = callback;
-        RewardVideoListener.setRewardCallback(listener, new ad.display.VideoAdView(request != null && request.muted));
+        RewardVideoListener.setRewardCallback(listener, new VideoAdView(request != null && request.muted));
         RewardVideoListener.setTimeoutTask(listener, () -> RewardVideoListener.callHandleError(listener, -1));
         activity.getWindow().getDecorView().postDelayed(RewardVideoListener.getTimeoutTask(listener), AdBridge.seedA);
         rewardAd = new UnifiedVivoRewardVideoAd(activity, posId, listener);

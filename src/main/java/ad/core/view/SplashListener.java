@@ -9,12 +9,15 @@ import jiagu.sdkProtect;
 
 import ad.core.ui.AdSettings;
 
+import app.ad.AdResult;
+import app.callback.AdCallback;
+
 public class SplashListener implements UnifiedVivoSplashAdListener {
 
     public boolean handled;
     public final SplashAdController controller;
     public final AdSettings.AdRequest request;
-    public app.callback.AdCallback callback;
+    public AdCallback callback;
 
     // Registers this class's native methods
     static {
@@ -28,7 +31,7 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
 
     @Override
     public void onAdClick() {
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLICK, null));
+        callback.onResult(new AdResult(AdResult.CLICK, null));
     }
 
     private void notifyCountdown(int sec) {
@@ -42,19 +45,19 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
     public void onAdFailed(VivoAdError error) {
         handled = true;
         controller.container2.post(new SplashListenerTask(this));
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.FAILED, error.getMsg()));
+        callback.onResult(new AdResult(AdResult.FAILED, error.getMsg()));
     }
 
     @Override
     public void onAdReady(View adView) {
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.READY, null));
+        callback.onResult(new AdResult(AdResult.READY, null));
         controller.container2.addView(adView);
     }
 
     @Override
     public void onAdShow() {
         AdCounter.getInstance().count(controller.posId, null);
-        callback.onResult(new app.ad.AdResult(app.ad.AdResult.SHOW, null));
+        callback.onResult(new AdResult(AdResult.SHOW, null));
         notifyCountdown(5);
     }
 
@@ -63,7 +66,7 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
         if (!handled) {
             handled = true;
             controller.container2.post(new SplashListenerTask(this));
-            callback.onResult(new app.ad.AdResult(app.ad.AdResult.CLOSE, null));
+            callback.onResult(new AdResult(AdResult.CLOSE, null));
         }
     }
 

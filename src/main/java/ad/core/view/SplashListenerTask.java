@@ -2,6 +2,8 @@ package ad.core.view;
 
 import jiagu.sdkProtect;
 
+import android.view.ViewGroup;
+
 public class SplashListenerTask implements Runnable {
 
     public final SplashListener listener;
@@ -18,7 +20,7 @@ public class SplashListenerTask implements Runnable {
     @Override
     public void run() {
         if (listener.controller.container2.getParent() != null) {
-            ((android.view.ViewGroup) listener.controller.container2.getParent()).removeView(listener.controller.container2);
+            ((ViewGroup) listener.controller.container2.getParent()).removeView(listener.controller.container2);
         }
         listener.controller.splashAd.destroy();
     }

@@ -1,6 +1,7 @@
 package ad.core.view;
 
 import android.app.Activity;
+import android.os.SystemClock;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ConcurrentHashMap;
@@ -72,7 +73,7 @@ public class SplashTimeoutManager {
     }
 
     private AdBannerView findExpired() {
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         for (AdBannerView view : listeners) {
             if (isTimedOut(view, now)) {
                 return view;

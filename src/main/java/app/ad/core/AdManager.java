@@ -10,9 +10,11 @@ import jiagu.sdkProtect;
 
 import org.json.JSONObject;
 
+import app.ad.vivo.AdAdapter;
 import app.ad.vivo.BannerAdapter;
 import app.ad.vivo.InterstitialAdapter;
 import app.ad.vivo.NativeAdapter;
+import app.ad.vivo.PopupAdapter;
 import app.ad.vivo.RewardAdapter;
 import app.ad.vivo.SplashAdapter;
 import app.callback.AdCallback;
@@ -51,12 +53,12 @@ public class AdManager extends AdBridge {
     }
 
     public void destroy() {
-        app.ad.vivo.AdAdapter.release(interstitialAdapter);
-        app.ad.vivo.AdAdapter.release(bannerAdapter);
-        app.ad.vivo.AdAdapter.release(rewardAdapter);
-        app.ad.vivo.AdAdapter.release(nativeAdapter);
-        app.ad.vivo.AdAdapter.release(splashAdapter);
-        app.ad.vivo.AdAdapter.release(popupAdapter);
+        AdAdapter.release(interstitialAdapter);
+        AdAdapter.release(bannerAdapter);
+        AdAdapter.release(rewardAdapter);
+        AdAdapter.release(nativeAdapter);
+        AdAdapter.release(splashAdapter);
+        AdAdapter.release(popupAdapter);
         if (rootLayout != null && rootLayout.getParent() != null) {
             ((ViewGroup) rootLayout.getParent()).removeView(rootLayout);
         }
@@ -80,7 +82,7 @@ public class AdManager extends AdBridge {
     public RewardAdapter rewardAdapter = new RewardAdapter(this);
     public NativeAdapter nativeAdapter = new NativeAdapter(this);
     public SplashAdapter splashAdapter = new SplashAdapter(this);
-    public app.ad.vivo.PopupAdapter popupAdapter = new app.ad.vivo.PopupAdapter(this);
+    public PopupAdapter popupAdapter = new PopupAdapter(this);
     public FrameLayout rootLayout;
 
     public boolean ready = false;

@@ -5,12 +5,14 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
 import app.ad.core.AdBridge;
 import app.ad.core.AdManager;
 import app.callback.AdCallback;
@@ -50,7 +52,7 @@ public abstract class AdAdapter {
     public void load(Activity activity, ViewGroup container, AdCallback callback, AdBridge.AdRequest request) {
         handler.removeCallbacksAndMessages(null);
         listener = null;
-        onStatusChanged(app.ad.AdResult.CLOSE);
+        onStatusChanged(AdResult.CLOSE);
         dismiss();
         this.activity = activity;
         this.container = container;
@@ -70,13 +72,13 @@ public abstract class AdAdapter {
 
     public void show() {
         if (container != null) {
-            container.setVisibility(android.view.View.VISIBLE);
+            container.setVisibility(View.VISIBLE);
         }
     }
 
     public void hide() {
         if (container != null) {
-            container.setVisibility(android.view.View.GONE);
+            container.setVisibility(View.GONE);
         }
     }
 
@@ -99,7 +101,7 @@ public abstract class AdAdapter {
     private void destroy() {
         handler.removeCallbacksAndMessages(null);
         if (listener != null) {
-            onStatusChanged(app.ad.AdResult.CLOSE);
+            onStatusChanged(AdResult.CLOSE);
         }
         dismiss();
         listener = null;
@@ -110,7 +112,7 @@ public abstract class AdAdapter {
     public FrameLayout.LayoutParams createLayoutParams() {
         if (layoutParams == null) {
             layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM);
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         }
         return layoutParams;
     }
@@ -129,7 +131,7 @@ public abstract class AdAdapter {
 
         @Override
         public void run() {
-            onStatusChanged(app.ad.AdResult.FAILED);
+            onStatusChanged(AdResult.FAILED);
             listener = null;
         }
     };
@@ -145,7 +147,7 @@ public abstract class AdAdapter {
         public void handleMessage(Message msg) {
             cancelTimeout();
             onStatusChanged(msg.what);
-            if (msg.what == app.ad.AdResult.FAILED || msg.what == app.ad.AdResult.CLOSE) {
+            if (msg.what == AdResult.FAILED || msg.what == AdResult.CLOSE) {
                 listener = null;
             }
         }

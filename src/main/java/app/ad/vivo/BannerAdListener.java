@@ -8,34 +8,36 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class BannerAdListener implements UnifiedVivoBannerAdListener {
 
     @Override
     public void onAdReady(View view) {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+        adapter.handler.sendEmptyMessage(AdResult.READY);
         adapter.adView = view;
         container.addView(view, adapter.createLayoutParams());
     }
 
     @Override
     public void onAdShow() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+        adapter.handler.sendEmptyMessage(AdResult.SHOW);
     }
 
     @Override
     public void onAdClick() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+        adapter.handler.sendEmptyMessage(AdResult.CLICK);
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
         adapter.request.message = error.getMsg();
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+        adapter.handler.sendEmptyMessage(AdResult.FAILED);
     }
 
     @Override
     public void onAdClose() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+        adapter.handler.sendEmptyMessage(AdResult.CLOSE);
     }
 
     static {

@@ -6,33 +6,35 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class NativeAdListener implements UnifiedVivoNativeExpressAdListener {
 
     @Override
     public void onAdReady(VivoNativeExpressView view) {
         adapter.expressView = view;
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+        adapter.handler.sendEmptyMessage(AdResult.READY);
     }
 
     @Override
     public void onAdShow(VivoNativeExpressView view) {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+        adapter.handler.sendEmptyMessage(AdResult.SHOW);
     }
 
     @Override
     public void onAdClose(VivoNativeExpressView view) {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+        adapter.handler.sendEmptyMessage(AdResult.CLOSE);
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
         adapter.request.message = error.getMsg();
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+        adapter.handler.sendEmptyMessage(AdResult.FAILED);
     }
 
     @Override
     public void onAdClick(VivoNativeExpressView view) {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+        adapter.handler.sendEmptyMessage(AdResult.CLICK);
     }
 
     static {

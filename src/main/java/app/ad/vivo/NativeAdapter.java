@@ -8,6 +8,7 @@ import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
 import app.ad.core.AdBridge;
 import app.ad.core.AdManager;
 import app.callback.AdCallback;
@@ -24,10 +25,10 @@ public class NativeAdapter extends AdAdapter {
 
     @Override
     public void onStatusChanged(int status) {
-        if (status == app.ad.AdResult.READY && expressView != null) {
+        if (status == AdResult.READY && expressView != null) {
             adView = expressView;
             container.addView(expressView, createLayoutParams());
-        } else if (status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) {
+        } else if (status == AdResult.FAILED || status == AdResult.CLOSE) {
             if (expressView != null) {
                 if (expressView.getParent() != null) {
                     ((ViewGroup) expressView.getParent()).removeView(expressView);
@@ -41,7 +42,7 @@ public class NativeAdapter extends AdAdapter {
             }
         }
         if (listener != null) {
-            listener.onResult(new app.ad.AdResult(status, status == app.ad.AdResult.FAILED ? request.message : null));
+            listener.onResult(new AdResult(status, status == AdResult.FAILED ? request.message : null));
         }
     }
 

@@ -5,36 +5,38 @@ import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class PopupAdListener implements UnifiedVivoInterstitialAdListener {
 
     @Override
     public void onAdReady() {
         PopupAdapter.getAd(adapter).showAd();
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+        adapter.handler.sendEmptyMessage(AdResult.READY);
     }
 
     @Override
     public void onAdShow() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+        adapter.handler.sendEmptyMessage(AdResult.SHOW);
     }
 
     @Override
     public void onAdClick() {
         if (!clicked) {
             clicked = true;
-            adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+            adapter.handler.sendEmptyMessage(AdResult.CLICK);
         }
     }
 
     @Override
     public void onAdClose() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+        adapter.handler.sendEmptyMessage(AdResult.CLOSE);
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
         adapter.request.message = error.getMsg();
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+        adapter.handler.sendEmptyMessage(AdResult.FAILED);
     }
 
     static {

@@ -7,6 +7,7 @@ import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
 import app.ad.core.AdBridge;
 import app.ad.core.AdManager;
 import app.callback.AdCallback;
@@ -23,12 +24,12 @@ public class RewardAdapter extends AdAdapter {
 
     @Override
     public void onStatusChanged(int status) {
-        if ((status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) && rewardAd != null) {
+        if ((status == AdResult.FAILED || status == AdResult.CLOSE) && rewardAd != null) {
             rewardAd.destroy();
             rewardAd = null;
         }
         if (listener != null) {
-            listener.onResult(new app.ad.AdResult(status, status == app.ad.AdResult.FAILED ? request.message : null));
+            listener.onResult(new AdResult(status, status == AdResult.FAILED ? request.message : null));
         }
     }
 

@@ -7,38 +7,40 @@ import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAdListener;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
+
 public class SplashAdListener implements UnifiedVivoSplashAdListener {
 
     @Override
     public void onAdFailed(VivoAdError error) {
         adapter.request.message = error.getMsg();
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.FAILED);
+        adapter.handler.sendEmptyMessage(AdResult.FAILED);
     }
 
     @Override
     public void onAdReady(View view) {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.READY);
+        adapter.handler.sendEmptyMessage(AdResult.READY);
         SplashAdapter.getSplashContainer(adapter).addView(view);
     }
 
     @Override
     public void onAdShow() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.SHOW);
+        adapter.handler.sendEmptyMessage(AdResult.SHOW);
     }
 
     @Override
     public void onAdClick() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLICK);
+        adapter.handler.sendEmptyMessage(AdResult.CLICK);
     }
 
     @Override
     public void onAdSkip() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+        adapter.handler.sendEmptyMessage(AdResult.CLOSE);
     }
 
     @Override
     public void onAdTimeOver() {
-        adapter.handler.sendEmptyMessage(app.ad.AdResult.CLOSE);
+        adapter.handler.sendEmptyMessage(AdResult.CLOSE);
     }
 
     static {

@@ -8,6 +8,7 @@ import com.vivo.mobilead.unified.splash.UnifiedVivoSplashAd;
 
 import jiagu.sdkProtect;
 
+import app.ad.AdResult;
 import app.ad.core.AdBridge;
 import app.ad.core.AdManager;
 import app.callback.AdCallback;
@@ -27,7 +28,7 @@ public class SplashAdapter extends AdAdapter {
 
     @Override
     public void onStatusChanged(int status) {
-        if (status == app.ad.AdResult.FAILED || status == app.ad.AdResult.CLOSE) {
+        if (status == AdResult.FAILED || status == AdResult.CLOSE) {
             if (splashContainer != null && splashContainer.getParent() != null) {
                 ((ViewGroup) splashContainer.getParent()).removeView(splashContainer);
             }
@@ -37,7 +38,7 @@ public class SplashAdapter extends AdAdapter {
             }
         }
         if (listener != null) {
-            listener.onResult(new app.ad.AdResult(status, status == app.ad.AdResult.FAILED ? request.message : null));
+            listener.onResult(new AdResult(status, status == AdResult.FAILED ? request.message : null));
         }
     }
 

@@ -31,7 +31,10 @@ import ad.config2.AdConfig;
 import ad.core.ui.AdManager;
 import ad.core.ui.AdSettings;
 import ad.display.AdActivityHandler;
+import ad.display.AdContainerView;
+import ad.display.BannerAdView;
 import ad.display.DefaultAdHandler;
+import ad.display.VideoAdView;
 import app.Launch;
 import app.MainActivity;
 import app.ad.AdResult;
@@ -169,8 +172,8 @@ public class LoaderTest {
     public void eachDisplayHandlerShowsAndHidesItsOwnView() {
         ViewGroup content = activity.findViewById(android.R.id.content);
         int before = content.getChildCount();
-        for (AdActivityHandler handler : new AdActivityHandler[] {new ad.display.AdContainerView(),
-                new ad.display.BannerAdView(), new ad.display.VideoAdView(true), new ads.base.AdConfig(true)}) {
+        for (AdActivityHandler handler : new AdActivityHandler[] {new AdContainerView(),
+                new BannerAdView(), new VideoAdView(true), new ads.base.AdConfig(true)}) {
             handler.showAd(activity);
             assertEquals(before + 1, content.getChildCount());
             handler.hideAd(activity);
