@@ -95,7 +95,7 @@ public class AdConfig {
             this.autoPlay = obj.optInt(StringCipher.decode(""), 1) == 1;
             this.debug = obj.optInt(StringCipher.decode(""), 0) == 1;
             this.preload = obj.optInt(StringCipher.decode(""), 1) == 1;
-            this.expireTime = obj.optInt(StringCipher.decode(""), -1);
+            this.expireTime = obj.optLong(StringCipher.decode(""), -1L);
         } catch (JSONException ignored) {
         }
     }

@@ -77,7 +77,9 @@ public class StrategyTest {
     @Test
     public void configsOutlastARestart() {
         registry.add(ad("a"), config -> { });
-        registry.setConfig(0, new AdConfig());
+        AdConfig kept = new AdConfig();
+        kept.expireTime = 4102444800000L;
+        registry.setConfig(0, kept);
         registry.save();
 
         NativeAdType fresh = new NativeAdType();
@@ -85,6 +87,7 @@ public class StrategyTest {
         fresh.add(ad("a"), handed::add);
         fresh.load();
         assertEquals(1, handed.size());
+        assertEquals(4102444800000L, handed.get(0).expireTime);
         assertTrue(fresh.isConfigured(0));
     }
 
