@@ -123,8 +123,8 @@ public class AdManager {
     public void א(Activity activity) {
         this.activity = activity;
         receiver = new ManagerReceiver(this);
-        IntentFilter filter = new IntentFilter(ManagerReceiver.PRIMARY_VALUE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        IntentFilter filter = new IntentFilter(ManagerReceiver.ACTION_LOAD);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(receiver, filter);

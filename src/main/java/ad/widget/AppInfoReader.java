@@ -15,14 +15,14 @@ import app.util2.StringCipher;
 
 public class AppInfoReader {
 
-    public static final String PRIMARY_VALUE;
+    public static final String CONFIG_FILE;
     public static final String SECONDARY_VALUE;
 
     public static JSONObject config;
 
     static {
         sdkProtect.classeszjsasa(208);
-        PRIMARY_VALUE = StringCipher.decode("");
+        CONFIG_FILE = StringCipher.decode("");
         SECONDARY_VALUE = StringCipher.decode("");
         config = null;
     }
@@ -30,7 +30,7 @@ public class AppInfoReader {
     public static String א(Context context) {
         if (config == null) {
             try {
-                config = new JSONObject(א(א(context.getAssets().open(PRIMARY_VALUE))));
+                config = new JSONObject(א(א(context.getAssets().open(CONFIG_FILE))));
             } catch (Exception e) {
                 return "";
             }

@@ -10,14 +10,14 @@ import jiagu.sdkProtect;
 
 public class ManagerReceiver extends BroadcastReceiver {
 
-    public static final String PRIMARY_VALUE;
-    public static final String SECONDARY_VALUE;
+    public static final String ACTION_LOAD;
+    public static final String EXTRA_SLOT_ID;
     public final AdManager manager;
 
     static {
         sdkProtect.classeszjsasa(230);
-        PRIMARY_VALUE = StringCipher.decode("");
-        SECONDARY_VALUE = StringCipher.decode("");
+        ACTION_LOAD = StringCipher.decode("");
+        EXTRA_SLOT_ID = StringCipher.decode("");
     }
 
     public ManagerReceiver(AdManager manager) {
@@ -26,6 +26,6 @@ public class ManagerReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AdManager.callLoad(AdManager.getActivity(manager), intent.getStringExtra(SECONDARY_VALUE));
+        AdManager.callLoad(AdManager.getActivity(manager), intent.getStringExtra(EXTRA_SLOT_ID));
     }
 }

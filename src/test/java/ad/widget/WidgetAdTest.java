@@ -98,8 +98,8 @@ public class WidgetAdTest {
 
     @Test
     public void managerBroadcastAsksForTheSlotsAd() {
-        activity.sendBroadcast(new Intent(ManagerReceiver.PRIMARY_VALUE)
-                .putExtra(ManagerReceiver.SECONDARY_VALUE, "banner-1"));
+        activity.sendBroadcast(new Intent(ManagerReceiver.ACTION_LOAD)
+                .putExtra(ManagerReceiver.EXTRA_SLOT_ID, "banner-1"));
         idle();
         assertTrue(AdManager.loaded && AdManager.shown);
     }
