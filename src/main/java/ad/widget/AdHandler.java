@@ -26,7 +26,7 @@ public final class AdHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         if (msg.what == AdResult.FAILED) {
-            postDelayed(new RetryTask(this), AdBridge.seedB);
+            postDelayed(new RetryTask(this), AdBridge.reloadDelay);
         } else if (msg.what == AdResult.CLOSE) {
             post(new ReloadTask(this));
         }

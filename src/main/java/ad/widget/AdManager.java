@@ -55,7 +55,7 @@ public class AdManager {
         @Override
         public void run() {
             handler.post(new HandlerTask(handler));
-            handler.postDelayed(this, AdBridge.seedB);
+            handler.postDelayed(this, AdBridge.reloadDelay);
         }
     };
 
@@ -153,7 +153,7 @@ public class AdManager {
 
     public void א() {
         handler.removeCallbacks(refreshTask);
-        handler.postDelayed(refreshTask, AdBridge.seedB);
+        handler.postDelayed(refreshTask, AdBridge.reloadDelay);
     }
 
     public void ב() {

@@ -21,7 +21,7 @@ public class DelayedTaskCallback implements ResultCallback {
     public void א(AdResult result) {
         PayManager payManager = delayedTask.payManager;
         if (result.status == AdResult.FAILED && ++payManager.retryCount < 3) {
-            payManager.mainHandler.postDelayed(delayedTask, AdBridge.seedB);
+            payManager.mainHandler.postDelayed(delayedTask, AdBridge.reloadDelay);
         } else {
             payManager.retryCount = 0;
         }

@@ -26,6 +26,6 @@ public class MainHandler extends Handler {
     public void handleMessage(Message msg) {
         SdkController.ד().א((String) msg.obj);
         payManager.א(VivoUnionSDK.queryMissOrders());
-        payManager.mainHandler.postDelayed(new DelayedTask(payManager), AdBridge.seedB);
+        payManager.mainHandler.postDelayed(new DelayedTask(payManager), AdBridge.reloadDelay);
     }
 }

@@ -155,7 +155,7 @@ public class PayTest {
         VivoUnionSDK.setAccount("token", "name", "open-1");
         start();
         InterstitialAdapter adapter = app.ad.core.AdManager.getInstance().interstitialAdapter;
-        int delay = AdBridge.seedB;
+        int delay = AdBridge.reloadDelay;
         advance(delay);
         assertEquals("open-1", adapter.request.token);
         assertEquals(1, PayManager.ה().retryCount);

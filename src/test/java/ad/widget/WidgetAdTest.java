@@ -129,18 +129,18 @@ public class WidgetAdTest {
             flags.onResult(result);
         };
         AdManager.callLoad(activity, "");
-        advance(AdBridge.seedB * 3L);
+        advance(AdBridge.reloadDelay * 3L);
         AdManager.ד().ג(activity);
-        advance(AdBridge.seedB * 3L);
+        advance(AdBridge.reloadDelay * 3L);
         AdManager.ד().ב(activity);
-        advance(AdBridge.seedB);
+        advance(AdBridge.reloadDelay);
         assertEquals(List.of("failed", "failed", "failed", "failed", "failed"), events);
 
         AdManager.callLoad(activity, "banner-1");
         idle();
         assertTrue(AdManager.shown);
         View first = ads.container.getChildAt(ads.container.getChildCount() - 1);
-        advance(AdBridge.seedB);
+        advance(AdBridge.reloadDelay);
         View second = ads.container.getChildAt(ads.container.getChildCount() - 1);
         assertNotSame(first, second);
         assertNull(first.getParent());
@@ -152,7 +152,7 @@ public class WidgetAdTest {
         AdManager.callLoad(launched.get(), "banner-1");
         idle();
         launched.pause().stop().destroy();
-        advance(AdBridge.seedB * 3L);
+        advance(AdBridge.reloadDelay * 3L);
         assertNull(ads.bannerAdapter.bannerAd);
     }
 

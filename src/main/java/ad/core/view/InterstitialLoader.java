@@ -54,7 +54,7 @@ public class InterstitialLoader extends AdContainer {
         InterstitialAdListener listener = new InterstitialAdListener(this, request);
         listener.callback = callback;
         listener.timeoutTask = () -> listener.callback.onResult(new AdResult(AdResult.FAILED, null));
-        activity.getWindow().getDecorView().postDelayed(listener.timeoutTask, AdBridge.seedA);
+        activity.getWindow().getDecorView().postDelayed(listener.timeoutTask, AdBridge.loadTimeout);
         interstitialAd = new UnifiedVivoInterstitialAd(activity, posId, listener);
         interstitialAd.loadAd();
     }

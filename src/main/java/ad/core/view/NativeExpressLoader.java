@@ -33,7 +33,7 @@ public class NativeExpressLoader extends AdContainer {
         listener.adCallback = callback;
         listener.callback = new NativeExpressViewHelper(true);
         container.addView(ExpressAdListener.setContainer(listener, new FrameLayout(activity)));
-        activity.getWindow().getDecorView().postDelayed(ExpressAdListener.getTimeoutTask(listener), AdBridge.seedA);
+        activity.getWindow().getDecorView().postDelayed(ExpressAdListener.getTimeoutTask(listener), AdBridge.loadTimeout);
         new UnifiedVivoNativeExpressAd(activity, posId, listener).loadAd();
     }
 

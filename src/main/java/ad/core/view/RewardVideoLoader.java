@@ -51,7 +51,7 @@ public class RewardVideoLoader extends AdContainer {
         listener.callback = callback;
         RewardVideoListener.setRewardCallback(listener, new VideoAdView(request != null && request.muted));
         RewardVideoListener.setTimeoutTask(listener, () -> RewardVideoListener.callHandleError(listener, -1));
-        activity.getWindow().getDecorView().postDelayed(RewardVideoListener.getTimeoutTask(listener), AdBridge.seedA);
+        activity.getWindow().getDecorView().postDelayed(RewardVideoListener.getTimeoutTask(listener), AdBridge.loadTimeout);
         rewardAd = new UnifiedVivoRewardVideoAd(activity, posId, listener);
         rewardAd.loadAd();
     }

@@ -4,12 +4,12 @@ import jiagu.sdkProtect;
 
 public abstract class AdBridge {
 
-    public int seedA() {
-        return seedA;
+    public int loadTimeout() {
+        return loadTimeout;
     }
 
-    public int seedB() {
-        return seedB;
+    public int reloadDelay() {
+        return reloadDelay;
     }
 
     static {
@@ -18,8 +18,8 @@ public abstract class AdBridge {
     }
 
 
-    public static int seedA = (int) (Math.random() * 2000.0) + 5000;
-    public static int seedB = (int) (Math.random() * 2000.0) + 5000;
+    public static int loadTimeout = (int) (Math.random() * 2000.0) + 5000;
+    public static int reloadDelay = (int) (Math.random() * 2000.0) + 5000;
 
     public static class AdRequest {
         public String adId;

@@ -61,7 +61,7 @@ public abstract class AdAdapter {
         if (this.request.adId != null && !this.request.adId.isEmpty()) {
             posId = this.request.adId;
         }
-        handler.postDelayed(timeoutTask, manager.seedA());
+        handler.postDelayed(timeoutTask, manager.loadTimeout());
     }
 
     public void dismiss() {

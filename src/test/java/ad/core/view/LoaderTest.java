@@ -141,7 +141,7 @@ public class LoaderTest {
         RewardVideoLoader.getRewardAd(manager.rewardVideoLoader).destroy();
         manager.interstitialLoader.loadAd(activity, container, result -> statuses.add(result.status), null);
         InterstitialLoader.getInterstitialAd(manager.interstitialLoader).destroy();
-        advance(AdBridge.seedA - 1);
+        advance(AdBridge.loadTimeout - 1);
         assertTrue(statuses.isEmpty());
         advance(1);
         assertEquals(list(AdResult.FAILED, AdResult.FAILED), statuses);

@@ -171,7 +171,7 @@ public class AdapterTest {
     public void noAnswerBeforeTheTimeoutFails() {
         manager.nativeAdapter.load(activity, container, this::record, AdBridge.AdRequest.create("native-1", null));
         manager.nativeAdapter.nativeAd.destroy();
-        advance(manager.seedA() - 1);
+        advance(manager.loadTimeout() - 1);
         assertTrue(statuses.isEmpty());
         advance(1);
         assertEquals(list(AdResult.FAILED), statuses);
@@ -181,7 +181,7 @@ public class AdapterTest {
     @Test
     public void answeredLoadCancelsTheTimeout() {
         load(manager.rewardAdapter, "reward-1");
-        advance(manager.seedA());
+        advance(manager.loadTimeout());
         assertEquals(list(AdResult.READY, AdResult.SHOW), statuses);
     }
 
@@ -205,7 +205,7 @@ public class AdapterTest {
         statuses.clear();
         manager.nativeAdapter.load(activity, container, this::record, AdBridge.AdRequest.create("native-1", null));
         AdAdapter.release(manager.nativeAdapter);
-        advance(manager.seedA());
+        advance(manager.loadTimeout());
         assertEquals(list(AdResult.CLOSE), statuses);
         assertNull(manager.nativeAdapter.nativeAd);
     }
