@@ -28,7 +28,7 @@ public class ExpressEventListener implements AdEventListener {
     public void onSuccess() {
         SplashTimeoutManager manager = SplashTimeoutManager.getInstance();
         manager.timestamps.put(view, SystemClock.uptimeMillis());
-        manager.listeners.add(view);
+        manager.views.add(view);
         finish();
     }
 

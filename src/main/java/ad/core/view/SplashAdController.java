@@ -14,7 +14,7 @@ import app.callback.AdCallback;
 import app.util2.StringCipher;
 
 public class SplashAdController extends AdContainer {
-    public FrameLayout container2;
+    public FrameLayout splashContainer;
     public UnifiedVivoSplashAd splashAd;
 
     // Registers this class's native methods
@@ -27,11 +27,11 @@ public class SplashAdController extends AdContainer {
     }
 
     @Override
-    public void loadAd(Activity activity, ViewGroup container, AdCallback adCallback, AdSettings.AdRequest adInfo) {
-        container2 = new FrameLayout(activity);
-        container.addView(container2, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+    public void loadAd(Activity activity, ViewGroup container, AdCallback adCallback, AdSettings.AdRequest request) {
+        splashContainer = new FrameLayout(activity);
+        container.addView(splashContainer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        SplashListener listener = new SplashListener(this, adInfo != null ? adInfo : AdSettings.AdRequest.create(posId, null));
+        SplashListener listener = new SplashListener(this, request != null ? request : AdSettings.AdRequest.create(posId, null));
         listener.callback = adCallback;
         splashAd = new UnifiedVivoSplashAd(activity, posId, listener);
         splashAd.loadAd();

@@ -37,21 +37,21 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
     private void notifyCountdown(int sec) {
         request.timeout = sec;
         if (sec > 0 && !handled) {
-            controller.container2.postDelayed(() -> notifyCountdown(sec - 1), 1000L);
+            controller.splashContainer.postDelayed(() -> notifyCountdown(sec - 1), 1000L);
         }
     }
 
     @Override
     public void onAdFailed(VivoAdError error) {
         handled = true;
-        controller.container2.post(new SplashListenerTask(this));
+        controller.splashContainer.post(new SplashListenerTask(this));
         callback.onResult(new AdResult(AdResult.FAILED, error.getMsg()));
     }
 
     @Override
     public void onAdReady(View adView) {
         callback.onResult(new AdResult(AdResult.READY, null));
-        controller.container2.addView(adView);
+        controller.splashContainer.addView(adView);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class SplashListener implements UnifiedVivoSplashAdListener {
     public void onAdSkip() {
         if (!handled) {
             handled = true;
-            controller.container2.post(new SplashListenerTask(this));
+            controller.splashContainer.post(new SplashListenerTask(this));
             callback.onResult(new AdResult(AdResult.CLOSE, null));
         }
     }

@@ -19,8 +19,8 @@ public class SplashListenerTask implements Runnable {
 
     @Override
     public void run() {
-        if (listener.controller.container2.getParent() != null) {
-            ((ViewGroup) listener.controller.container2.getParent()).removeView(listener.controller.container2);
+        if (listener.controller.splashContainer.getParent() != null) {
+            ((ViewGroup) listener.controller.splashContainer.getParent()).removeView(listener.controller.splashContainer);
         }
         listener.controller.splashAd.destroy();
     }

@@ -18,7 +18,7 @@ public class SplashTimeoutManager {
 
     public static final long TIMEOUT_MS = 5000L;
 
-    public final CopyOnWriteArrayList<AdBannerView> listeners = new CopyOnWriteArrayList<>();
+    public final CopyOnWriteArrayList<AdBannerView> views = new CopyOnWriteArrayList<>();
     public final ConcurrentHashMap<AdBannerView, Long> timestamps = new ConcurrentHashMap<>();
     public WeakReference<Activity> activityRef;
 
@@ -53,28 +53,28 @@ public class SplashTimeoutManager {
     public synchronized void checkTimeouts() {
         AdBannerView view;
         while ((view = findExpired()) != null) {
-            removeListener(view);
+            removeView(view);
             view.expressView.destroy();
         }
     }
 
     public synchronized AdBannerView poll() {
         checkTimeouts();
-        return getActivity() == null ? null : pollListener();
+        return getActivity() == null ? null : pollView();
     }
 
-    private AdBannerView pollListener() {
-        if (listeners.isEmpty()) {
+    private AdBannerView pollView() {
+        if (views.isEmpty()) {
             return null;
         }
-        AdBannerView view = listeners.get(0);
-        removeListener(view);
+        AdBannerView view = views.get(0);
+        removeView(view);
         return view;
     }
 
     private AdBannerView findExpired() {
         long now = SystemClock.uptimeMillis();
-        for (AdBannerView view : listeners) {
+        for (AdBannerView view : views) {
             if (isTimedOut(view, now)) {
                 return view;
             }
@@ -87,8 +87,8 @@ public class SplashTimeoutManager {
         return time == null || now - time > TIMEOUT_MS;
     }
 
-    private void removeListener(AdBannerView view) {
-        listeners.remove(view);
+    private void removeView(AdBannerView view) {
+        views.remove(view);
         timestamps.remove(view);
     }
 }

@@ -58,7 +58,7 @@ public class ExpressTest {
 
     @After
     public void tearDown() {
-        preloaded.listeners.clear();
+        preloaded.views.clear();
         preloaded.timestamps.clear();
         LruViewManager.getInstance().reset();
         NativeAdType.getInstance().adMap.clear();
@@ -128,7 +128,7 @@ public class ExpressTest {
         preload();
         advance(SplashTimeoutManager.TIMEOUT_MS + 1);
         preloaded.checkTimeouts();
-        assertTrue(preloaded.listeners.isEmpty());
+        assertTrue(preloaded.views.isEmpty());
     }
 
     @Test

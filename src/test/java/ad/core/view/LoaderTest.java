@@ -153,7 +153,7 @@ public class LoaderTest {
         manager.splashAdController.posId = "splash-1";
         manager.splashAdController.loadAd(activity, container, result -> statuses.add(result.status), request);
         idle();
-        FrameLayout splash = manager.splashAdController.container2;
+        FrameLayout splash = manager.splashAdController.splashContainer;
         advance(2000);
         assertEquals(3, request.timeout);
         ((ViewGroup) splash.getChildAt(0)).getChildAt(0).performClick();
@@ -165,7 +165,7 @@ public class LoaderTest {
         load(manager.splashAdController, "splash-1");
         advance(5000);
         assertEquals(list(AdResult.READY, AdResult.SHOW, AdResult.CLOSE), statuses);
-        assertNull(manager.splashAdController.container2.getParent());
+        assertNull(manager.splashAdController.splashContainer.getParent());
     }
 
     @Test
