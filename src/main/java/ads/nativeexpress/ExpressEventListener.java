@@ -34,7 +34,7 @@ public class ExpressEventListener implements AdEventListener {
 
     private void finish() {
         for (Map.Entry<NativeExpressAdSession.Request, NativeAdCallback> entry : session.pending.entrySet()) {
-            entry.getValue().onResult(entry.getKey().callback);
+            entry.getValue().onResult(entry.getKey().adItem);
         }
         session.pending.clear();
         session.finished = true;

@@ -23,7 +23,7 @@ public class NativeExpressAdSession {
 
     public Activity activity;
     public AdSettings.AdRequest adInfo;
-    public NativeExpressLoader config;
+    public NativeExpressLoader loader;
     public long startTime;
     public boolean finished;
     public int counter;
@@ -41,19 +41,19 @@ public class NativeExpressAdSession {
     public NativeExpressAdSession(Activity activity, AdSettings.AdRequest adInfo, NativeExpressLoader nativeExpressAd) {
         this.activity = activity;
         this.adInfo = adInfo;
-        this.config = nativeExpressAd;
+        this.loader = nativeExpressAd;
         this.startTime = System.currentTimeMillis();
     }
 
     public class Request {
         public AdSettings.AdRequest info;
-        public AdInfo listener;
-        public AdConfig callback;
+        public AdInfo adBinding;
+        public AdConfig adItem;
         public boolean ready = true;
 
-        public Request(AdSettings.AdRequest adInfo, AdInfo listener) {
+        public Request(AdSettings.AdRequest adInfo, AdInfo adBinding) {
             this.info = adInfo;
-            this.listener = listener;
+            this.adBinding = adBinding;
             this.ready = false;
         }
 
@@ -73,7 +73,7 @@ public class NativeExpressAdSession {
 
     private void prepare(AdSettings.AdRequest adInfo) {
         counter++;
-        String posId = adInfo.adId != null && !adInfo.adId.isEmpty() ? adInfo.adId : config.posId;
+        String posId = adInfo.adId != null && !adInfo.adId.isEmpty() ? adInfo.adId : loader.posId;
         NativeExpressListener listener = new NativeExpressListener(this, adInfo);
         listener.adBinding = new AdInfo(null);
         listener.adBinding.א(posId);

@@ -28,10 +28,10 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
     public final Runnable resetTask;
     public FrameLayout container;
     public Runnable loadTimeoutTask;
-    public NativeExpressCallback nativeView;
+    public NativeExpressCallback callback;
     public AdConfig adItem;
-    public AdBannerView primaryRequest;
-    public AdBannerView secondaryRequest;
+    public AdBannerView currentAd;
+    public AdBannerView previousAd;
     public AdInfo adBinding;
 
     // Registers this class's native methods
@@ -71,15 +71,15 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
             ((ViewGroup) vivoNativeExpressView.getParent()).removeView(vivoNativeExpressView);
         }
         vivoNativeExpressView.destroy();
-        secondaryRequest = primaryRequest;
-        primaryRequest = null;
+        previousAd = currentAd;
+        currentAd = null;
         triggerLoad();
     }
 
     @Override
     public void onAdFailed(VivoAdError vivoAdError) {
         failureCount++;
-        new ExpressEventListener(session, primaryRequest).onFailure(vivoAdError.getMsg());
+        new ExpressEventListener(session, currentAd).onFailure(vivoAdError.getMsg());
     }
 
     @Override
@@ -92,11 +92,11 @@ public class NativeExpressListener implements UnifiedVivoNativeExpressAdListener
     }
 
     private void dispatchView(VivoNativeExpressView view) {
-        primaryRequest = new AdBannerView(view);
+        currentAd = new AdBannerView(view);
         if (container != null) {
             renderView(view);
         } else {
-            new ExpressEventListener(session, primaryRequest).onSuccess();
+            new ExpressEventListener(session, currentAd).onSuccess();
         }
         new NativeExpressTask(this, view).onResult(adItem);
     }

@@ -21,8 +21,8 @@ public class RenderTask implements Runnable {
 
     @Override
     public void run() {
-        if (listener.nativeView != null) {
-            listener.nativeView.renderAd(view, listener.session.activity, listener.container);
+        if (listener.callback != null) {
+            listener.callback.renderAd(view, listener.session.activity, listener.container);
         } else {
             listener.container.addView(view);
         }

@@ -17,7 +17,7 @@ public class TimeoutTask implements Runnable {
 
     @Override
     public void run() {
-        if (listener.primaryRequest == null) {
+        if (listener.currentAd == null) {
             listener.expired = true;
             new ExpressEventListener(listener.session, null).onFailure(null);
         }
